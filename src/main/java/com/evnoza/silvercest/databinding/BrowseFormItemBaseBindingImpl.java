@@ -1,0 +1,143 @@
+package com.evnoza.silvercest.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnoza.silvercest.browse.nav.BrowseFormItemBaseViewModel;
+
+/**
+ * Shows the view model's observable label in text1 and rebinds when either the label or the view
+ * model changes.
+ */
+public class BrowseFormItemBaseBindingImpl extends BrowseFormItemBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    /**
+     * Dirty bits: 0x1 label changed, 0x2 view model replaced, 0x4 full rebind. -1 keeps everything
+     * pending until the constructor runs invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+    private final android.widget.LinearLayout mboundView0;
+
+    public BrowseFormItemBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Two views: index 0 is the root layout and 1 is the label.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private BrowseFormItemBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable slot, 0, for the label.
+        super(bindingComponent, root, 1
+                , (android.widget.TextView) bindings[1]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.text1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 15 is the id of the viewModel variable
+        if (15 == variableId) {
+            setViewModel((BrowseFormItemBaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable BrowseFormItemBaseViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x2 lies inside mask 0x7, so a new view model always refreshes the text.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
+        // Field id 0 is the whole-value change ObservableField reports from set(). Returning true
+        // schedules a rebind.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Read and clear under the lock so a label change during binding triggers another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
+        com.evnoza.silvercest.browse.nav.BrowseFormItemBaseViewModel viewModel = mViewModel;
+        java.lang.String viewModelLabelGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.label
+                    viewModelLabel = viewModel.label;
+                }
+                // Re-points the listener to the current label field. A null view model or field
+                // empties slot 0, and the text is then set from null.
+                updateRegistration(0, viewModelLabel);
+
+
+                if (viewModelLabel != null) {
+                    // read viewModel.label.get()
+                    viewModelLabelGet = viewModelLabel.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, viewModelLabelGet);
+        }
+    }
+}

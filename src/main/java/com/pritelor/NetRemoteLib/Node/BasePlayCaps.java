@@ -1,0 +1,39 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Read-only U32 node whose value is held as a Long. It is neither cacheable nor notifying.
+ */
+public class BasePlayCaps extends NodeU32 implements NodeInfo {
+    private static final NodeInfo.NodePrototype Prototype = new NodeInfo.NodePrototype(new NodeInfo.NodePrototype.Arg(NodeInfo.NodePrototype.Arg.ArgDataType.U32));
+
+    @Override
+    public NodeInfo.NodePrototype getPrototype() { return Prototype; }
+
+    public BasePlayCaps(final Long val) { super(val); }
+
+    /**
+     * Package-private, so only code in this package can create it without a value.
+     */
+    BasePlayCaps() { ; }
+
+    @Override
+    public boolean IsCacheable() {
+        return false;
+    }
+    @Override
+    public boolean IsNotifying() {
+        return false;
+    }
+    @Override
+    public boolean IsReadOnly() {
+        return true;
+    }
+    @Override
+    public long getAddress() {
+        return 0x10302000L;
+    }
+    @Override
+    public String getName() {
+        return "netRemote.play.caps";
+    }
+}

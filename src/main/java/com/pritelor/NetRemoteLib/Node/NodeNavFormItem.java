@@ -1,0 +1,12 @@
+package com.pritelor.NetRemoteLib.Node;
+
+import org.w3c.dom.Node;
+
+/**
+ * Built from a DOM node; parse failures propagate as NodeParseErrorException.
+ */
+public class NodeNavFormItem extends BaseNavFormItem {
+    public NodeNavFormItem(Node node) throws NodeDefs.NodeParseErrorException {
+        super(node);
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Only forwards the Long; behaviour is inherited from BasePlatformOEMLedIntensitySteps.
+ */
+public class NodePlatformOEMLedIntensitySteps extends BasePlatformOEMLedIntensitySteps {
+    public NodePlatformOEMLedIntensitySteps(Long value) {
+        super(value);
+    }
+}

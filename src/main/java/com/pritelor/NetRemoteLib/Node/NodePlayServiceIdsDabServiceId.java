@@ -1,0 +1,10 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * Only forwards the Long; behaviour is inherited from BasePlayServiceIdsDabServiceId.
+ */
+public class NodePlayServiceIdsDabServiceId extends BasePlayServiceIdsDabServiceId {
+    public NodePlayServiceIdsDabServiceId(Long value) {
+        super(value);
+    }
+}

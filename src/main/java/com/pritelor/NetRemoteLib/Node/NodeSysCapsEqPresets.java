@@ -1,0 +1,14 @@
+package com.pritelor.NetRemoteLib.Node;
+
+import org.w3c.dom.Node;
+
+/**
+ * Parses from a DOM node, and a NodeParseErrorException from the base reaches the caller.
+ */
+public class NodeSysCapsEqPresets extends BaseSysCapsEqPresets {
+
+    public NodeSysCapsEqPresets(Node node) throws NodeDefs.NodeParseErrorException {
+        super(node);
+    }
+
+}

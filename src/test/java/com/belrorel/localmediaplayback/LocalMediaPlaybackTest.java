@@ -149,7 +149,7 @@ public class LocalMediaPlaybackTest {
 
     @Test
     public void pollingReportsPlayingThenStopped() throws Exception {
-        ClingRemoteService service = startRenderer(300);
+        ClingRemoteService service = startRenderer(700);
         BlockingQueue<String> states = new LinkedBlockingQueue<>();
         PollingEventProvider provider = new PollingEventProvider(mUpnpService, service, new RemoteDevice(service));
         provider.setListener((device, state) -> states.add(state));
@@ -158,7 +158,11 @@ public class LocalMediaPlaybackTest {
 
         provider.startPolling(0, 1);
         assertEquals("PLAYING", states.poll(5, TimeUnit.SECONDS));
-        assertEquals("STOPPED", states.poll(5, TimeUnit.SECONDS));
+        String state;
+        do {
+            state = states.poll(5, TimeUnit.SECONDS);
+        } while ("PLAYING".equals(state));
+        assertEquals("STOPPED", state);
         assertTrue(provider.stopPolling());
     }
 

@@ -107,6 +107,11 @@ public class SetupWelcomeActivityBindingImpl extends SetupWelcomeActivityBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A change that arrives during this pass

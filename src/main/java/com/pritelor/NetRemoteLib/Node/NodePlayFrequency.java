@@ -11,7 +11,7 @@ public class NodePlayFrequency extends BasePlayFrequency {
      * Value is in kHz, so 98800 gives 98.8.
      */
     public double getFrequencyInMHz() {
-        return Value.doubleValue() / 1000.0;
+        return (double) Value / 1000.0;
     }
 
     public String getFrequencyInMHzAsString()

@@ -86,7 +86,7 @@ class GatherInitialData implements IGetNodeCallback
     	{
     		// Power is read alone before the other status nodes. The second batch ends in
     		// Finished(null) whatever the result map holds.
-    		mRadio.getNodes(new Class[]{NodeSysPower.class}, mSynchronous, (Map<Class, NodeInfo> map)->{mRadio.getNodes(new Class[]{NodeSysMode.class, NodePlayInfoName.class, 
+    		mRadio.getNodes(new Class[]{NodeSysPower.class}, mSynchronous, (Map<Class, NodeResponse> map)->{mRadio.getNodes(new Class[]{NodeSysMode.class, NodePlayInfoName.class, 
         			NodePlayInfoText.class, NodePlayStatus.class, NodePlayRepeat.class, NodePlayShuffle.class,
         			NodeSysCapsVolumeSteps.class, NodeSysAudioVolume.class, NodeSysAudioMute.class}, mSynchronous, true, m-> Finished(null));
         	});
@@ -115,12 +115,12 @@ class GatherInitialData implements IGetNodeCallback
 			{
 				if(nodecls.equals(NodePlayFrequency.class))
 				{
-					getNodeResult(new NodePlayFrequency(0));
+					getNodeResult(new NodePlayFrequency(0L));
 					return;
 				}
 				else if(nodecls.equals(NodePlayServiceIdsFmRdsPi.class))
 				{
-					getNodeResult(new NodePlayServiceIdsFmRdsPi(0));
+					getNodeResult(new NodePlayServiceIdsFmRdsPi(0L));
 					return;
 				}
 				else if(nodecls.equals(NodePlayScrobble.class))

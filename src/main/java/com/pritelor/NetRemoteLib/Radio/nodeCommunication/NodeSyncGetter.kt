@@ -11,17 +11,17 @@ import com.pritelor.loggerlib.LogLevel
  * This class provides a convenient way to call Radio.getNode synchronously.
  * Note that this class is not thread safe!
  */
-internal class NodeSyncGetter(private var mRadio: Radio?, private var mNodeClass: Class<*>?,
+internal class NodeSyncGetter<T : NodeInfo>(private var mRadio: Radio?, private var mNodeClass: Class<*>?,
                               private val mForceUncached: Boolean,
                               private val fsLogger: FsLoggerObject = FsLoggerObject()) {
 
-    internal var mResult: NodeInfo? = null
+    internal var mResult: T? = null
     var mErrorResponse: NodeErrorResponse? = null
 
     /**
      * Single use: dispose clears mRadio, so a second call logs an error and returns null.
      */
-    operator fun get(): NodeInfo? {
+    fun get(): T? {
         val radio = mRadio ?: run {
             fsLogger.log("NodeSyncGetter: radio is null", LogLevel.Error)
             dispose()
@@ -32,7 +32,8 @@ internal class NodeSyncGetter(private var mRadio: Radio?, private var mNodeClass
         // otherwise null is returned.
         radio.getNode(mNodeClass, true, mForceUncached, object : IGetNodeCallback {
             override fun getNodeResult(node: NodeInfo) {
-                mResult = node
+                @Suppress("UNCHECKED_CAST")
+                mResult = node as T
                 fsLogger.log("getNodeResult: " + node.name + " value= " + node.toString(), LogLevel.Info)
             }
 

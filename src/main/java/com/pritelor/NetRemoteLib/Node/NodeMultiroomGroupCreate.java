@@ -1,0 +1,10 @@
+package com.pritelor.NetRemoteLib.Node;
+
+/**
+ * The node class callers use for BaseMultiroomGroupCreate; repeats its public constructors.
+ */
+public class NodeMultiroomGroupCreate extends BaseMultiroomGroupCreate {
+    public NodeMultiroomGroupCreate(String value) {
+        super(value);
+    }
+}

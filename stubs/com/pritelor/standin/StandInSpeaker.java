@@ -66,6 +66,7 @@ public class StandInSpeaker extends NanoHTTPD {
     private String mSessionId;
     private int mLastSession = 1000;
     private long mNotifyTimeoutMs = 3000;
+    private final StandInRenderer mRenderer = new StandInRenderer(3000); // its UPnP AVTransport
 
     public StandInSpeaker(int port, Path seedFile) throws IOException {
         super("127.0.0.1", port);
@@ -137,12 +138,21 @@ public class StandInSpeaker extends NanoHTTPD {
     }
 
     @Override
+    protected ClientHandler createClientHandler(java.net.Socket socket, java.io.InputStream inputStream) {
+        return super.createClientHandler(socket, StandInRenderer.acceptGenaVerbs(inputStream));
+    }
+
+    @Override
     public Response serve(IHTTPSession request) {
         String query = request.getQueryParameterString();
         System.out.println("[StandInSpeaker :" + getListeningPort() + "] " + request.getMethod() + " "
                 + request.getUri() + (query == null ? "" : "?" + query));
         Map<String, List<String>> params = request.getParameters();
         String uri = request.getUri();
+        Response rendererResponse = mRenderer.serve(request);
+        if (rendererResponse != null) {
+            return rendererResponse;
+        }
         if (!uri.startsWith(API)) {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "not found");
         }

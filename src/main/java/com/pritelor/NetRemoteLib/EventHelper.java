@@ -182,7 +182,7 @@ public class EventHelper<IndexType, CallbackType> {
         }
     }
 
-    public void callCallbacks(IndexType index, CallCallbackCodeFragment codeFragment) {
+    public void callCallbacks(IndexType index, CallCallbackCodeFragment<CallbackType> codeFragment) {
         Collection<CallbackRecord> callbacks;
         // Callbacks run outside the lock. A record with mCallOnMainThread false runs synchronously
         // on the calling thread.
@@ -209,8 +209,8 @@ public class EventHelper<IndexType, CallbackType> {
         }
     }
 
-    public interface CallCallbackCodeFragment {
-        void run(Object callback, Object tag);
+    public interface CallCallbackCodeFragment<C> {
+        void run(C callback, Object tag);
     }
 
     public void clearAllCallbacks()

@@ -28,10 +28,10 @@ public class DevicesFromMultiroomDeviceListAllHelper {
         DeviceRecord r = new DeviceRecord();
         r.ID = item.getUDN();
         r.IP = item.getIPAddress();
-        // Both locations are built from the IP alone, with dd.xml on port 8080 and fsapi on port
-        // 80.
-        r.deviceInfoLocation = "http://" + r.IP + ":8080/dd.xml";
-        r.fsApiLocation = "http://" + r.IP + ":80/fsapi";
+        // Both locations are built from the IP alone, with dd.xml and fsapi on the ports of
+        // DiscoverySettings (8080 and 80 unless set).
+        r.deviceInfoLocation = "http://" + r.IP + ":" + DiscoverySettings.getDeviceInfoPort() + "/dd.xml";
+        r.fsApiLocation = "http://" + r.IP + ":" + DiscoverySettings.getFsapiPort() + "/fsapi";
         return r;
     }
 

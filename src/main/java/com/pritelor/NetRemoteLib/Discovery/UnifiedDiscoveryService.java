@@ -135,7 +135,7 @@ public class UnifiedDiscoveryService implements IDiscoveryService {
     public void singleScanOnDemand(final boolean notifyOnMainThread, final IScanOnDemandListener callback) {
         // clean up previously found radios
         startDiscoveryScanners(true,true);
-        // After 20 s, the radio list is read before the scanners stop. The result is delivered
+        // After the scan time (20 s unless DiscoverySettings says otherwise), the radio list is read before the scanners stop. The result is delivered
         // through the executor together with notifyOnMainThread.
         new Timer().schedule(
                 new TimerTask() {
@@ -146,7 +146,7 @@ public class UnifiedDiscoveryService implements IDiscoveryService {
                         NetRemote.getMainThreadExecutor().execute(() -> callback.onScanResults(radios),notifyOnMainThread);
                     }
                 },
-                SINGLE_SCAN_FOR_DEVICES_TIME_MS
+                DiscoverySettings.getSingleScanTimeMs()
         );
     }
 

@@ -5,6 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import com.pritelor.NetRemoteLib.Discovery.DeviceRecord;
+import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.NetRemoteLib.EventHelper;
 import com.pritelor.NetRemoteLib.utils.VendorIDsUtil;
 import com.pritelor.loggerlib.FsLogger;
@@ -383,11 +384,11 @@ public class JMDNSScanner implements IDiscoveryScanner {
     }
 
     private String generateDDXMLLocation(ServiceInfo serviceInfo, String ipAddress) {
-        return "http://" + ipAddress + ":8080" + serviceInfo.getPropertyString(DNS_RECORD_DEVICE_INFO_LOCATION);
+        return "http://" + ipAddress + ":" + DiscoverySettings.getDeviceInfoPort() + serviceInfo.getPropertyString(DNS_RECORD_DEVICE_INFO_LOCATION);
     }
 
     private String generateFSAPILocation(ServiceInfo serviceInfo, String ipAddress) {
-        return "http://" + ipAddress + ":80" + serviceInfo.getPropertyString(DNS_RECORD_FSAPI_LOCATION);
+        return "http://" + ipAddress + ":" + DiscoverySettings.getFsapiPort() + serviceInfo.getPropertyString(DNS_RECORD_FSAPI_LOCATION);
     }
 
     void acquireMulticastLock(Context context) {

@@ -1,5 +1,6 @@
 package com.pritelor.NetRemoteLib.Discovery.scanner;
 
+import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
 
@@ -184,7 +185,7 @@ class SSDPSearcher implements Runnable {
         searchPacket += "ST: " + searchTargetString + "\r\n";
         searchPacket += "MX: " + MX_INTERVAL_SECONDS + "\r\n";
         searchPacket += "MAN: \"ssdp:discover\"\r\n";
-        searchPacket += "HOST: 239.255.255.250:1900\r\n";
+        searchPacket += "HOST: " + DiscoverySettings.getSsdpHost() + ":" + DiscoverySettings.getSsdpPort() + "\r\n";
         searchPacket += "\r\n";
 
         synchronized(mLock) {
@@ -193,16 +194,16 @@ class SSDPSearcher implements Runnable {
                 for (DatagramSocket sock : mAllSockets.keySet()) {
                     final InetAddress interfaceAddress = mAllSockets.get(sock);
 
-                    // Only send on sockets associated with the SSDP IPv4 multicast group
-                    if (!interfaceAddress.toString().contains("239.255.255.250")) {
+                    // Only send on sockets associated with the SSDP address
+                    if (!interfaceAddress.toString().contains(DiscoverySettings.getSsdpHost())) {
                         continue;
                     }
 
                     try {
                         final DatagramPacket searchDatagram =
                                 new DatagramPacket(searchPacket.getBytes(),
-                                        searchPacket.length(), InetAddress.getByName("239.255.255.250"),
-                                        1900);
+                                        searchPacket.length(), InetAddress.getByName(DiscoverySettings.getSsdpHost()),
+                                        DiscoverySettings.getSsdpPort());
 
                         sock.send(searchDatagram);
 

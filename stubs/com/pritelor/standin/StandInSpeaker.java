@@ -66,6 +66,7 @@ public class StandInSpeaker extends NanoHTTPD {
     private String mSessionId;
     private int mLastSession = 1000;
     private long mNotifyTimeoutMs = 3000;
+    private volatile StandInDiscovery mDiscovery;
 
     public StandInSpeaker(int port, Path seedFile) throws IOException {
         super("127.0.0.1", port);
@@ -143,6 +144,9 @@ public class StandInSpeaker extends NanoHTTPD {
                 + request.getUri() + (query == null ? "" : "?" + query));
         Map<String, List<String>> params = request.getParameters();
         String uri = request.getUri();
+        if (mDiscovery != null && uri.equals(StandInDiscovery.DEVICE_DESCRIPTION_PATH)) {
+            return xml(mDiscovery.deviceDescription());
+        }
         if (!uri.startsWith(API)) {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "not found");
         }
@@ -314,6 +318,22 @@ public class StandInSpeaker extends NanoHTTPD {
         return values == null || values.isEmpty() ? fallback : values.get(0);
     }
 
+    /** Discovery side (SSDP answer on 127.0.0.1:ssdpPort, /dd.xml, optional mDNS): StandInDiscovery. */
+    public synchronized void startDiscovery(int ssdpPort, boolean registerMdns) throws IOException {
+        mDiscovery = new StandInDiscovery(this);
+        mDiscovery.start(ssdpPort, registerMdns);
+    }
+
+    /** Says bye-bye (if discovery was started), then stops serving. */
+    @Override
+    public void stop() {
+        if (mDiscovery != null) {
+            mDiscovery.stop();
+            mDiscovery = null;
+        }
+        super.stop();
+    }
+
     public static void main(String[] args) throws IOException {
         if (args.length < 2) {
             System.err.println("usage: StandInSpeaker PORT SEED_FILE");
@@ -321,6 +341,9 @@ public class StandInSpeaker extends NanoHTTPD {
         }
         StandInSpeaker speaker = new StandInSpeaker(Integer.parseInt(args[0]), Paths.get(args[1]));
         speaker.start(NanoHTTPD.SOCKET_READ_TIMEOUT, false);
+        if (args.length > 2) { // optional: SSDP_PORT [mdns] (see StandInDiscovery)
+            speaker.startDiscovery(Integer.parseInt(args[2]), args.length > 3 && args[3].equals("mdns"));
+        }
         System.out.println("StandInSpeaker: fsapi at http://127.0.0.1:" + speaker.getListeningPort()
                 + "/fsapi, PIN " + speaker.mPin + "; console: get NODE | set NODE VALUE | end | quit");
         BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -45,6 +45,8 @@ import okhttp3.Response;
  * keeper hears of the loss. Null records are ignored.
  */
 public class ScannedDevicesHandler implements IScanDeviceAvailabilityListener {
+    /** The speakers' factory PIN, used for the session-less node reads made here. */
+    private static final String DEFAULT_PIN = "1234";
     private final IDeviceDetailsListener mDetailsListener;
     private final List<IDiscoveryScanner> mScanners = new CopyOnWriteArrayList<>();
     /** Kept across stop/start, so records queued while stopped are handled on the next start. */
@@ -203,7 +205,9 @@ public class ScannedDevicesHandler implements IScanDeviceAvailabilityListener {
                 NodeMultiroomCapsProtocolVersion.class, NodeMultiroomSinglegroupState.class,
                 NodeMultichannelSystemCompatibilityid.class, NodeCastVersion.class,
                 NodeAvsHastoken.class, NodeSysCapsFsdca.class};
-        Map<Class, NodeInfo> nodes = new NodesSyncGetter(new RadioHttp(record), classes, true).get();
+        RadioHttp radio = new RadioHttp(record);
+        radio.setPIN(DEFAULT_PIN);
+        Map<Class, NodeInfo> nodes = new NodesSyncGetter(radio, classes, true).get();
         if (nodes == null) {
             return;
         }

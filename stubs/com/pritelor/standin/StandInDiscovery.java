@@ -1,4 +1,4 @@
-package standin;
+package com.pritelor.standin;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -26,29 +26,31 @@ import javax.jmdns.ServiceInfo;
  * share one SSDP responder per port. It prints each request it serves.
  */
 public class StandInDiscovery {
-    /** The vendor ID the stand-in speakers report; the app's vendor list must hold it. */
+    /** The vendor ID the stand-in speakers report (seed node netRemoteVendorId); the app lists it. */
     public static final String VENDOR_ID = "SILVERCEST";
     /** The mDNS service type the stand-in registers under. */
     public static final String MDNS_SERVICE_TYPE = "_fsapi._tcp.local.";
     public static final String DEVICE_DESCRIPTION_PATH = "/dd.xml";
+    private static final String NAME_NODE = "netRemote.sys.info.friendlyName";
+    private static final String SERIAL_NODE = "netRemote.sys.info.radioId";
+    private static final String VENDOR_NODE = "netRemote.sys.info.netRemoteVendorId";
 
     private static final Map<Integer, Responder> sResponders = new HashMap<>();
 
-    private final String mFriendlyName;
+    private final StandInSpeaker mSpeaker;
     private final String mUdn;
-    private final String mSerialNumber;
     private final int mHttpPort;
     private Responder mResponder;
     private JmDNS mJmDNS;
 
     /**
-     * @param udn with its "uuid:" prefix
+     * For a started speaker. Its name, serial number (radioId) and vendor ID are its nodes'
+     * values; its UDN is made from the serial number.
      */
-    public StandInDiscovery(String friendlyName, String udn, String serialNumber, int httpPort) {
-        mFriendlyName = friendlyName;
-        mUdn = udn;
-        mSerialNumber = serialNumber;
-        mHttpPort = httpPort;
+    public StandInDiscovery(StandInSpeaker speaker) {
+        mSpeaker = speaker;
+        mUdn = "uuid:standin-" + speaker.getValue(SERIAL_NODE);
+        mHttpPort = speaker.getListeningPort();
     }
 
     public String getUsn() {
@@ -68,11 +70,11 @@ public class StandInDiscovery {
                 + "<specVersion><major>1</major><minor>0</minor></specVersion>\n"
                 + "<device>\n"
                 + "<deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType>\n"
-                + "<friendlyName>" + escape(mFriendlyName) + "</friendlyName>\n"
+                + "<friendlyName>" + escape(mSpeaker.getValue(NAME_NODE)) + "</friendlyName>\n"
                 + "<manufacturer>Stand-in</manufacturer>\n"
                 + "<modelName>Stand-in speaker</modelName>\n"
                 + "<modelNumber>1</modelNumber>\n"
-                + "<serialNumber>" + escape(mSerialNumber) + "</serialNumber>\n"
+                + "<serialNumber>" + escape(mSpeaker.getValue(SERIAL_NODE)) + "</serialNumber>\n"
                 + "<UDN>" + escape(mUdn) + "</UDN>\n"
                 + "<iconList><icon><mimetype>image/png</mimetype><width>48</width><height>48</height>"
                 + "<depth>24</depth><url>/icon.png</url></icon></iconList>\n"
@@ -82,26 +84,28 @@ public class StandInDiscovery {
     }
 
     /**
-     * Answers M-SEARCH on 127.0.0.1:ssdpPort and, if registerMdns, registers over mDNS.
+     * Answers M-SEARCH on 127.0.0.1:ssdpPort (none if 0) and, if registerMdns, registers over mDNS.
      */
     public void start(int ssdpPort, boolean registerMdns) throws IOException {
-        synchronized (sResponders) {
-            Responder responder = sResponders.get(ssdpPort);
-            if (responder == null) {
-                responder = new Responder(ssdpPort);
-                sResponders.put(ssdpPort, responder);
+        if (ssdpPort > 0) {
+            synchronized (sResponders) {
+                Responder responder = sResponders.get(ssdpPort);
+                if (responder == null) {
+                    responder = new Responder(ssdpPort);
+                    sResponders.put(ssdpPort, responder);
+                }
+                responder.mDevices.add(this);
+                mResponder = responder;
             }
-            responder.mDevices.add(this);
-            mResponder = responder;
         }
         if (registerMdns) {
             mJmDNS = JmDNS.create(InetAddress.getByName("127.0.0.1"), "standin-" + mHttpPort);
             Map<String, String> txt = new HashMap<>();
-            txt.put("VendorID", VENDOR_ID);
+            txt.put("VendorID", mSpeaker.getValue(VENDOR_NODE));
             txt.put("DeviceInfoLocation", DEVICE_DESCRIPTION_PATH);
             txt.put("FsAPILocation", "/fsapi");
-            mJmDNS.registerService(ServiceInfo.create(MDNS_SERVICE_TYPE, mFriendlyName, mHttpPort, 0, 0, txt));
-            System.out.println("[stand-in " + mHttpPort + "] mDNS registered " + mFriendlyName + " as " + MDNS_SERVICE_TYPE);
+            mJmDNS.registerService(ServiceInfo.create(MDNS_SERVICE_TYPE, mSpeaker.getValue(NAME_NODE), mHttpPort, 0, 0, txt));
+            System.out.println("[stand-in " + mHttpPort + "] mDNS registered " + mSpeaker.getValue(NAME_NODE) + " as " + MDNS_SERVICE_TYPE);
         }
     }
 

@@ -75,8 +75,13 @@ public class StandInSpeaker extends NanoHTTPD {
 
     /** Adds (or replaces) the nodes of a seed file. */
     public synchronized void loadSeed(Path seedFile) throws IOException {
+        loadSeedLines(Files.readAllLines(seedFile, StandardCharsets.UTF_8));
+    }
+
+    /** Adds (or replaces) the nodes of seed lines (a device change: not notified). */
+    public synchronized void loadSeedLines(List<String> lines) {
         SpeakerNode list = null;
-        for (String line : Files.readAllLines(seedFile, StandardCharsets.UTF_8)) {
+        for (String line : lines) {
             String trimmed = line.trim();
             if (trimmed.isEmpty() || trimmed.startsWith("#")) {
                 continue;
@@ -124,6 +129,11 @@ public class StandInSpeaker extends NanoHTTPD {
             mChanged.add(node.mName.toLowerCase(Locale.ROOT));
             notifyAll();
         }
+    }
+
+    /** The speaker no longer has the node (FS_NODE_DOES_NOT_EXIST from now on). */
+    public synchronized void removeNode(String name) {
+        mNodes.remove(name.toLowerCase(Locale.ROOT));
     }
 
     public synchronized void onSet(String name, Reaction reaction) {

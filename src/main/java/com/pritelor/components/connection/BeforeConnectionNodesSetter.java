@@ -8,6 +8,7 @@ import com.pritelor.NetRemoteLib.Radio.ErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.ISetNodeCallback;
 import com.pritelor.NetRemoteLib.Radio.NodeErrorResponse;
 import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.common.RadioNodeUtil;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
@@ -33,8 +34,9 @@ public class BeforeConnectionNodesSetter {
             public void setNodeError(NodeInfo nodeInfo, NodeErrorResponse nodeErrorResponse) {
                 FsLogger.log("BeforeConnectionNodesSetter: controller name not set " + nodeErrorResponse, LogLevel.Warning);
                 ErrorResponse.ErrorCode code = nodeErrorResponse.getErrorCode();
-                listener.onNodeSetResult(code != ErrorResponse.ErrorCode.NetworkTimeout &&
-                        code != ErrorResponse.ErrorCode.NetworkProblem);
+                boolean unreachable = code == ErrorResponse.ErrorCode.NetworkTimeout ||
+                        (code == ErrorResponse.ErrorCode.NetworkProblem && !NetRemoteManager.isPinError(nodeErrorResponse));
+                listener.onNodeSetResult(!unreachable);
             }
         });
     }

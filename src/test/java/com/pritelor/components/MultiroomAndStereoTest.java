@@ -87,8 +87,9 @@ public class MultiroomAndStereoTest {
         )).execute();
 
         assertEquals(MultiroomOperationResult.OperationResult.SUCCESS, result.mOperationResult);
-        waitFor(() -> flatList().size() == 3);
-        assertEquals(List.of("2:Party [Living room SERVER, Kitchen CLIENT]", "1:Living room", "1:Kitchen"), flatList());
+        // the model settles once the rescan after the queue has run
+        waitFor(() -> flatList().equals(List.of("2:Party [Living room SERVER, Kitchen CLIENT]", "1:Living room", "1:Kitchen"))
+                && mGroups.getDeviceByUdn("uuid:standin-SN-K").mClientId == 0);
         assertEquals("2", mLiving.getValue("netRemote.multiroom.group.state"));
         assertEquals(mLiving.getValue("netRemote.multiroom.group.id"), mKitchen.getValue("netRemote.multiroom.group.id"));
         assertTrue(mGroups.isCurrentDeviceInAnyMultiroomGroup());

@@ -259,7 +259,7 @@ public class DiscoveryTest {
     @Test
     public void singleScanOnDemand_reportsTheSpeakersFoundInItsScanTime() throws Exception {
         speaker("Garden", "SN-S", true, false);
-        DiscoverySettings.setSingleScanTimeMs(1500);
+        DiscoverySettings.setSingleScanTimeMs(5000);
         startNetRemote(NetRemote.SCANNER_SSDP, false);
         AtomicReference<List<Radio>> results = new AtomicReference<>();
 

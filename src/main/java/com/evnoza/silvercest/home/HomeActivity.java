@@ -1,0 +1,78 @@
+package com.evnoza.silvercest.home;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.evnoza.silvercest.R;
+import com.evnoza.silvercest.baseActivity.UndokActivityBase;
+import com.evnoza.silvercest.databinding.HomeActivityBinding;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.loggerlib.FsLogger;
+import com.pritelor.loggerlib.LogLevel;
+
+/**
+ * The launcher screen: the speakers, stereo systems and groups found on the network.
+ */
+public class HomeActivity extends UndokActivityBase {
+
+    private HomeActivityBinding mBinding;
+    private HomeViewModel mViewModel;
+    private HomeListAdapter mAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = HomeActivityBinding.inflate(getLayoutInflater());
+        setContentView(mBinding.getRoot());
+        setupAppBar();
+
+        mAdapter = new HomeListAdapter(this);
+        mBinding.groupList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.groupList.setAdapter(mAdapter);
+
+        mViewModel = new HomeViewModel(this, mAdapter);
+        mBinding.setViewModel(mViewModel);
+
+        mBinding.swipeContainer.setOnRefreshListener(() -> {
+            mBinding.swipeContainer.setRefreshing(false);
+            mViewModel.onRescanClicked(mBinding.swipeContainer);
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mViewModel.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        mViewModel.onStop();
+        super.onStop();
+    }
+
+    /**
+     * Connects to the speaker (or a group's server) tapped in the list and opens it.
+     */
+    public void openSpeaker(Radio radio) {
+        mViewModel.openSpeaker(radio);
+    }
+
+    /**
+     * After a tap: the connected speaker goes to the player host, which comes with the player
+     * screens' issue; a failed connection is said in a toast.
+     */
+    void onSpeakerOpened(Radio radio, boolean connected) {
+        if (connected) {
+            FsLogger.log("HomeActivity: connected to " + radio, LogLevel.Info);
+        } else {
+            Toast.makeText(this, getString(R.string.home_could_not_connect, radio.getFriendlyName()), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public HomeActivityBinding getBinding() {
+        return mBinding;
+    }
+}

@@ -1,20 +1,32 @@
 package com.evnoza.silvercest.setup.connectionType;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evnoza.silvercest.setup.connectionType.ethernet.ConfigureEthernetActivity;
+import com.evnoza.silvercest.setup.connectionType.wifi.ConfigureWiFiActivity;
+
 /**
- * View model read by SetupSelectConnectionTypeActivityBinding: the handlers of its Wi-Fi and
- * Ethernet choices and of its previous button.
+ * View model of the connection type choice: Wi-Fi (a network from the speaker's scan, typed in,
+ * or WPS) or Ethernet.
  */
 public class SelectConnectionTypeActivityVM {
 
+    private final Activity mActivity;
+
+    public SelectConnectionTypeActivityVM(Activity activity) {
+        mActivity = activity;
+    }
+
     public void onWiFiSetupClicked() {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, ConfigureWiFiActivity.class));
     }
 
     public void onEthernetSetupClicked() {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, ConfigureEthernetActivity.class));
     }
 
     public void onBackPressed() {
-        // Behaviour comes with its screen.
+        mActivity.finish();
     }
 }

@@ -1,15 +1,21 @@
 package com.evnoza.silvercest.setup.location;
 
 /**
- * View model read by SetupAllowLocationAccessInfoActivityBinding: the observable fields and click handlers its layout binds.
+ * View model of the location access screen: Next asks for the permission, Back leaves.
  */
 public class LocationAccessActivityVM {
 
+    private final LocationAccessActivity mActivity;
+
+    public LocationAccessActivityVM(LocationAccessActivity activity) {
+        mActivity = activity;
+    }
+
     public void onBackPressed() {
-        // Behaviour comes with its screen.
+        mActivity.finish();
     }
 
     public void onNextPressed() {
-        // Behaviour comes with its screen.
+        mActivity.requestLocationPermission();
     }
 }

@@ -1,11 +1,24 @@
 package com.evnoza.silvercest.setup.welcome;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evnoza.silvercest.setup.SetupManager;
+import com.evnoza.silvercest.setup.location.LocationAccessActivity;
+
 /**
- * View model read by SetupWelcomeActivityBinding: the observable fields and click handlers its layout binds.
+ * View model of the setup's first screen: Next starts a new setup and goes on to location access.
  */
 public class WelcomeActivityVM {
 
+    private final Activity mActivity;
+
+    public WelcomeActivityVM(Activity activity) {
+        mActivity = activity;
+    }
+
     public void onNextPressed() {
-        // Behaviour comes with its screen.
+        SetupManager.getInstance().startSetup();
+        mActivity.startActivity(new Intent(mActivity, LocationAccessActivity.class));
     }
 }

@@ -133,7 +133,7 @@ public class DataBindingTest {
             }
         });
         SetupWelcomeActivityBinding welcome = SetupWelcomeActivityBinding.inflate(mInflater);
-        welcome.setViewModel(new WelcomeActivityVM() {
+        welcome.setViewModel(new WelcomeActivityVM(null) {
             @Override
             public void onNextPressed() {
                 calls.add("next");
@@ -181,7 +181,7 @@ public class DataBindingTest {
     @Test
     public void twoWayBindingsWriteBack() {
         SetupConfigureClockActivityBinding clock = SetupConfigureClockActivityBinding.inflate(mInflater);
-        ConfigureClockActivityVM clockModel = new ConfigureClockActivityVM();
+        ConfigureClockActivityVM clockModel = new ConfigureClockActivityVM(RuntimeEnvironment.getApplication(), null);
         SpinnerData hours = new SpinnerData();
         hours.values = new String[] {"12h", "24h"};
         clock.setViewModel(clockModel);
@@ -201,7 +201,7 @@ public class DataBindingTest {
         assertEquals(Boolean.TRUE, clockModel.daylightSaving.get());
 
         SetupLocationNotGrantedActivityBinding ap = SetupLocationNotGrantedActivityBinding.inflate(mInflater);
-        ManualAccessPointSelectionActivityVM apModel = new ManualAccessPointSelectionActivityVM();
+        ManualAccessPointSelectionActivityVM apModel = new ManualAccessPointSelectionActivityVM(null);
         ap.setViewModel(apModel);
         idle();
         ap.textViewNameOfChosenAP.setText("Speaker-AP");

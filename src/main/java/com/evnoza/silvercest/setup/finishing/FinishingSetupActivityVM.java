@@ -28,6 +28,8 @@ public class FinishingSetupActivityVM {
 
     static final long PHONE_RECONNECT_TIMEOUT_MS = 30000;
     static final long POLL_MS = 500;
+    /** A speaker that just joined answers the next search: one is sent this often. */
+    static final long SEARCH_INTERVAL_MS = 3000;
 
     public final ObservableField<Boolean> isSkipButtonEnabled = new ObservableField<>(false);
     public final ObservableField<Boolean> isSkipButtonVisible = new ObservableField<>(false);
@@ -120,13 +122,18 @@ public class FinishingSetupActivityVM {
     }
 
     /**
-     * Discovery on the phone's network until a speaker with the new name shows up.
+     * Discovery on the phone's network, searching again every SEARCH_INTERVAL_MS, until a speaker
+     * with the new name shows up.
      */
     private boolean searchSpeaker(String friendlyName) {
         NetRemoteManager netRemoteManager = NetRemoteManager.getInstance();
-        netRemoteManager.startBackgroundRadioScan(false);
         long deadline = System.currentTimeMillis() + SetupManager.getSpeakerSearchTimeoutMs();
+        long nextSearch = 0;
         while (!mEnded && System.currentTimeMillis() < deadline) {
+            if (System.currentTimeMillis() >= nextSearch) {
+                netRemoteManager.startBackgroundRadioScan(false);
+                nextSearch = System.currentTimeMillis() + SEARCH_INTERVAL_MS;
+            }
             for (Radio radio : netRemoteManager.getRadios()) {
                 if (friendlyName.equalsIgnoreCase(radio.getFriendlyName())) {
                     FsLogger.log("FinishingSetupActivityVM: found " + radio + " on the network", LogLevel.Info);

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.setup.SetupManager;
-import com.evnoza.silvercest.setup.fsdca.SetupFSDCAAssociationActivity;
+import com.evnoza.silvercest.setup.clock.ConfigureClockActivity;
 import com.pritelor.NetRemoteLib.Node.BaseSysCapsValidLang;
 import com.pritelor.NetRemoteLib.Node.NodeSysLang;
 import com.pritelor.NetRemoteLib.Radio.Radio;
@@ -18,7 +18,7 @@ import java.util.Locale;
 
 /**
  * View model of the language step: the speaker's language detected from the phone's, or one picked
- * from the speaker's valid languages. Next writes it to the speaker and goes on.
+ * from the speaker's valid languages. Next writes it to the speaker and goes on to the clock.
  */
 public class ConfigureLanguageActivityVM {
 
@@ -68,7 +68,7 @@ public class ConfigureLanguageActivityVM {
         }
         RadioNodeUtil.setNodeToRadioAsync(radio, new NodeSysLang(language.getKey()), success -> {
             if (success) {
-                mActivity.startActivity(new Intent(mActivity, SetupFSDCAAssociationActivity.class));
+                mActivity.startActivity(new Intent(mActivity, ConfigureClockActivity.class));
             } else {
                 Toast.makeText(mActivity, R.string.setup_speaker_not_reached, Toast.LENGTH_LONG).show();
             }

@@ -148,6 +148,7 @@ public class ConfigureWiFiActivity extends AppCompatActivity {
             }
             NodeSysNetWlanRegion region = radio.nodeSyncGetter(NodeSysNetWlanRegion.class, true).get();
             long regionId = region != null ? region.getValue() : 0;
+            SetupManager.getInstance().getNetworkConfigParams().mRegionId = regionId;
             return new RadioWiFiNetworkScanner().scanAvailableWiFiNetworks(radio, regionId, this);
         }
 

@@ -1,6 +1,7 @@
 package com.evnoza.silvercest.home;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,8 @@ public class HomeActivity extends UndokActivityBase {
         mViewModel = new HomeViewModel(this, mAdapter);
         mBinding.setViewModel(mViewModel);
 
+        // Shown by the speaker setup when it finds a speaker waiting to be set up.
+        mBinding.buttonUnconfiguredDevFound.setVisibility(View.GONE);
         mBinding.swipeContainer.setOnRefreshListener(() -> {
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);

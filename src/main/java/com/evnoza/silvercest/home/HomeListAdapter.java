@@ -2,6 +2,7 @@ package com.evnoza.silvercest.home;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -94,13 +95,21 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.RowVie
             ((HomeListItemGroupSgBinding) holder.mBinding).setViewModel(groupViewModel);
         } else if (holder.mBinding instanceof HomeListItemGroupBinding) {
             HomeGroupViewModel groupViewModel = new HomeGroupViewModel(item, mActivity);
-            ((HomeListItemGroupBinding) holder.mBinding).setViewModel(groupViewModel);
+            HomeListItemGroupBinding groupBinding = (HomeListItemGroupBinding) holder.mBinding;
+            groupBinding.setViewModel(groupViewModel);
+            // No screen edits a multiroom group.
+            groupBinding.buttonEditGroup.setVisibility(View.GONE);
         } else {
             MultiroomItemModel header = findSingleGroupHeader(position);
             HomeSpeakerViewModel speakerViewModel = header != null
                     ? new HomeSpeakerFromSGGroupViewModel(item, isAvailable(header), mActivity)
                     : new HomeSpeakerViewModel(item, mActivity);
-            ((HomeListItemSpeakerBinding) holder.mBinding).setViewModel(speakerViewModel);
+            HomeListItemSpeakerBinding speakerBinding = (HomeListItemSpeakerBinding) holder.mBinding;
+            speakerBinding.setViewModel(speakerViewModel);
+            // The switch puts a speaker in or out of the single group; only stereo systems are edited.
+            speakerBinding.speakerCore.sgSwitch.setVisibility(header != null ? View.VISIBLE : View.GONE);
+            speakerBinding.speakerCore.buttonEditGroup.setVisibility(
+                    item.getType() == MultiroomItemModel.TYPE_STEREO_SYSTEM ? View.VISIBLE : View.GONE);
         }
         holder.mBinding.executePendingBindings();
     }

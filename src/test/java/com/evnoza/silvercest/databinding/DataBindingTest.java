@@ -100,7 +100,7 @@ public class DataBindingTest {
     @Test
     public void observableChangeRebindsOnMainLooper() {
         HomeListItemGroupBinding binding = HomeListItemGroupBinding.inflate(mInflater);
-        HomeGroupViewModel first = new HomeGroupViewModel();
+        HomeGroupViewModel first = new HomeGroupViewModel(null, null);
         binding.setViewModel(first);
         idle();
         first.name.set("Kitchen");
@@ -112,7 +112,7 @@ public class DataBindingTest {
         assertEquals(View.GONE, binding.imageIcon.getVisibility());
 
         // A replaced view model no longer drives the row.
-        HomeGroupViewModel second = new HomeGroupViewModel();
+        HomeGroupViewModel second = new HomeGroupViewModel(null, null);
         second.name.set("Lounge");
         binding.setViewModel(second);
         idle();
@@ -126,7 +126,7 @@ public class DataBindingTest {
     public void clicksReachViewModelHandlers() {
         final List<String> calls = new ArrayList<>();
         HomeListItemGroupBinding group = HomeListItemGroupBinding.inflate(mInflater);
-        group.setViewModel(new HomeGroupViewModel() {
+        group.setViewModel(new HomeGroupViewModel(null, null) {
             @Override
             public void onEditGroupClicked(View view) {
                 calls.add("edit");
@@ -152,7 +152,7 @@ public class DataBindingTest {
         HomeListItemSpeakerBinding binding = HomeListItemSpeakerBinding.inflate(mInflater);
         assertTrue(binding.speakerCore instanceof HomeListItemSpeakerCoreBindingImpl);
         assertSame(binding.getRoot(), ((View) binding.speakerCore.getRoot().getParent()));
-        HomeSpeakerViewModel viewModel = new HomeSpeakerViewModel() {
+        HomeSpeakerViewModel viewModel = new HomeSpeakerViewModel(null, null) {
             @Override
             public void onSingleGroupSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 switched.add(isChecked);

@@ -1,21 +1,41 @@
 package com.evnoza.silvercest.connection.noWiFi;
 
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.pritelor.NetRemoteLib.AccessPointUtil;
+import com.pritelor.loggerlib.FsLogger;
+import com.pritelor.loggerlib.LogLevel;
+
 /**
- * View model read by NoWifiActivityBinding: the observable fields and click handlers its layout binds.
+ * No Wi-Fi screen: turns Wi-Fi on, or opens the system's Wi-Fi settings.
  */
 public class NoWiFiViewModel {
 
-    public final ObservableBoolean isWiFiEnabling = new ObservableBoolean();
+    /** True from Enable Wi-Fi until the phone is connected (or Wi-Fi could not be turned on). */
+    public final ObservableBoolean isWiFiEnabling = new ObservableBoolean(false);
+
+    private final NoWiFiActivity mActivity;
+
+    public NoWiFiViewModel(NoWiFiActivity activity) {
+        mActivity = activity;
+    }
 
     public void onEnableWiFi(View view) {
-        // Behaviour comes with its screen.
+        WifiManager wifiManager = AccessPointUtil.getWifiManager();
+        isWiFiEnabling.set(true);
+        boolean started = wifiManager.setWifiEnabled(true);
+        FsLogger.log("NoWiFiViewModel: enable Wi-Fi " + (started ? "started" : "refused"), started ? LogLevel.Info : LogLevel.Error);
+        if (!started) {
+            isWiFiEnabling.set(false);
+        }
     }
 
     public void onOpenWiFiSettings(View view) {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
     }
 }

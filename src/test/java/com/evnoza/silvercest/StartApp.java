@@ -1,0 +1,124 @@
+package com.evnoza.silvercest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.evnoza.silvercest.databinding.HomeListItemGroupBinding;
+import com.evnoza.silvercest.databinding.HomeListItemGroupSgBinding;
+import com.evnoza.silvercest.databinding.HomeListItemSpeakerBinding;
+import com.evnoza.silvercest.home.HomeActivity;
+import com.evnoza.silvercest.home.HomeListAdapter;
+import com.evnoza.silvercest.home.HomeSpeakerViewModel;
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.standin.StandInSpeaker;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The README's start command (not a test: the test command runs only *Test classes). It starts
+ * the app as its host does, in Robolectric: two stand-in speakers answer discovery on 127.0.0.1,
+ * the launcher activity is built, and once both speakers are listed it prints Home's rows, taps
+ * the first one (the stand-in prints CREATE_SESSION), prints the rows again and writes the screen
+ * to target/home.png (Robolectric's native graphics, for this run only).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("FAILED: " + failure.getMessage());
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int ssdpPort = AppHost.pointDiscoveryAtThisMachine();
+        StandInSpeaker kitchen = AppHost.startSpeaker("Kitchen", "STANDIN-0001", ssdpPort);
+        StandInSpeaker lounge = AppHost.startSpeaker("Lounge", "STANDIN-0002", ssdpPort);
+        AppHost.setWiFi(app, true, false);
+        try {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            System.out.println("Application " + app.getClass().getSimpleName() + ", launcher " + launch.getComponent().getShortClassName());
+            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch).setup();
+            HomeActivity home = controller.get();
+            RecyclerView list = home.getBinding().groupList;
+
+            AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 2, 30000);
+            printRows("Home, both speakers found:", list);
+
+            AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            AppHost.idleUntil(() -> NetRemoteManager.getInstance().getCurrentRadio() != null, 30000);
+            AppHost.idleUntil(() -> rowText(list, 0).contains("Internet radio"), 10000);
+            printRows("Home, after a tap on the first row:", list);
+
+            writePng(home.getWindow().getDecorView(), new File("target/home.png"));
+            controller.pause().stop().destroy();
+        } finally {
+            NetRemoteManager.getInstance().getNetRemote().close();
+            AppHost.stopSpeaker(kitchen);
+            AppHost.stopSpeaker(lounge);
+        }
+    }
+
+    private static void printRows(String title, RecyclerView list) {
+        System.out.println(title);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            System.out.println("  " + rowText(list, i));
+        }
+    }
+
+    /** What a row shows: name | mode | state. */
+    private static String rowText(RecyclerView list, int position) {
+        HomeListAdapter.RowViewHolder holder = (HomeListAdapter.RowViewHolder) list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return "(not shown)";
+        }
+        if (holder.mBinding instanceof HomeListItemSpeakerBinding) {
+            HomeSpeakerViewModel viewModel = ((HomeListItemSpeakerBinding) holder.mBinding).getViewModel();
+            String state = viewModel.isConnected.get() ? "connected"
+                    : viewModel.isCheckingAvailability.get() ? "checking"
+                    : viewModel.isAvailable.get() ? "available" : "not available";
+            return "speaker " + viewModel.name.get() + " | " + (viewModel.currentModeIsVisible.get() ? viewModel.currentMode.get() : "-") + " | " + state;
+        } else if (holder.mBinding instanceof HomeListItemGroupBinding) {
+            return "group " + ((HomeListItemGroupBinding) holder.mBinding).infoTextLine1.getText();
+        } else if (holder.mBinding instanceof HomeListItemGroupSgBinding) {
+            return "single group";
+        }
+        return "?";
+    }
+
+    private static void writePng(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen written to " + file.getPath() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+    }
+}

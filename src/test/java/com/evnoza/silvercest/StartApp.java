@@ -1,7 +1,5 @@
 package com.evnoza.silvercest;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,7 +7,6 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.evnoza.silvercest.databinding.HomeListItemGroupBinding;
 import com.evnoza.silvercest.databinding.HomeListItemGroupSgBinding;
@@ -18,7 +15,6 @@ import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.home.HomeListAdapter;
 import com.evnoza.silvercest.home.HomeSpeakerViewModel;
 import com.pritelor.components.NetRemoteManager;
-import com.pritelor.standin.StandInSpeaker;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -58,32 +54,26 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int ssdpPort = AppHost.pointDiscoveryAtThisMachine();
-        StandInSpeaker kitchen = AppHost.startSpeaker("Kitchen", "STANDIN-0001", ssdpPort);
-        StandInSpeaker lounge = AppHost.startSpeaker("Lounge", "STANDIN-0002", ssdpPort);
+        AppHost.startSpeaker("Kitchen", "STANDIN-0001", ssdpPort);
+        AppHost.startSpeaker("Lounge", "STANDIN-0002", ssdpPort);
         AppHost.setWiFi(app, true, false);
-        try {
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            System.out.println("Application " + app.getClass().getSimpleName() + ", launcher " + launch.getComponent().getShortClassName());
-            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launch).setup();
-            HomeActivity home = controller.get();
-            RecyclerView list = home.getBinding().groupList;
 
-            AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 2, 30000);
-            printRows("Home, both speakers found:", list);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("Application " + app.getClass().getSimpleName() + ", launcher " + launch.getComponent().getShortClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        RecyclerView list = home.getBinding().groupList;
 
-            AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
-            AppHost.idleUntil(() -> NetRemoteManager.getInstance().getCurrentRadio() != null, 30000);
-            AppHost.idleUntil(() -> rowText(list, 0).contains("Internet radio"), 10000);
-            printRows("Home, after a tap on the first row:", list);
+        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 2, 30000);
+        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null, 5000);
+        printRows("Home, both speakers found:", list);
 
-            writePng(home.getWindow().getDecorView(), new File("target/home.png"));
-            controller.pause().stop().destroy();
-        } finally {
-            NetRemoteManager.getInstance().getNetRemote().close();
-            AppHost.stopSpeaker(kitchen);
-            AppHost.stopSpeaker(lounge);
-        }
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idleUntil(() -> NetRemoteManager.getInstance().getCurrentRadio() != null, 30000);
+        AppHost.idleUntil(() -> rowText(list, 0).contains("Internet radio"), 10000);
+        printRows("Home, after a tap on the first row:", list);
+
+        writePng(home.getWindow().getDecorView(), new File("target/home.png"));
+        // The process ends here (main exits), and the stand-ins with it.
     }
 
     private static void printRows(String title, RecyclerView list) {

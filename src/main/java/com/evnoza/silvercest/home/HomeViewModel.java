@@ -1,5 +1,6 @@
 package com.evnoza.silvercest.home;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
+import com.evnoza.silvercest.setup.welcome.WelcomeActivity;
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
@@ -154,7 +156,7 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     }
 
     public void onSetupNewDeviceButtonClicked(View view) {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, WelcomeActivity.class));
     }
 
     public void onStereoSetupClicked(View view) {
@@ -162,7 +164,7 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     }
 
     public void onUnconfiguredDeviceButtonClicked(View view) {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, WelcomeActivity.class));
     }
 
     public void onUpdateAvailableClicked(View view) {

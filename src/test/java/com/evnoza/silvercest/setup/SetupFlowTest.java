@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnoza.silvercest.R;
+import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.setup.accessPoint.AccessPointSelectionActivity;
 import com.evnoza.silvercest.setup.accessPoint.manualAPSelection.ManualAccessPointSelectionActivity;
 import com.evnoza.silvercest.setup.clock.ConfigureClockActivity;
@@ -186,10 +187,12 @@ public class SetupFlowTest {
         assertEquals(SPEAKER_AP, text(manual.get(), R.id.textViewNameOfChosenAP));
     }
 
-    /** Welcome, location granted, the speaker's access point joined, Next. */
+    /** From Home's set-up button: Welcome, location granted, the speaker's access point joined, Next. */
     private SelectConnectionTypeActivity reachConnectionType() throws Exception {
         shadowOf(mApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.buttonSetupNewDevice).performClick();
+        WelcomeActivity welcome = next(home, WelcomeActivity.class);
         welcome.findViewById(R.id.nextButton).performClick();
         LocationAccessActivity location = next(welcome, LocationAccessActivity.class);
         location.findViewById(R.id.nextButton).performClick();

@@ -74,8 +74,13 @@ public class StandInSpeaker extends NanoHTTPD {
 
     /** Adds (or replaces) the nodes of a seed file. */
     public synchronized void loadSeed(Path seedFile) throws IOException {
+        loadSeedLines(Files.readAllLines(seedFile, StandardCharsets.UTF_8));
+    }
+
+    /** Adds (or replaces) the nodes of seed lines: a device-side change, not notified. */
+    public synchronized void loadSeedLines(List<String> lines) {
         SpeakerNode list = null;
-        for (String line : Files.readAllLines(seedFile, StandardCharsets.UTF_8)) {
+        for (String line : lines) {
             String trimmed = line.trim();
             if (trimmed.isEmpty() || trimmed.startsWith("#")) {
                 continue;

@@ -44,7 +44,7 @@ public class PresetsManager {
                 RadioNodeUtil.fsNodeExists(mRadio, NodeNavPresetDelete.class, canClear ->
                         RadioNavigationUtil.enableNavigationAsync(mRadio, status -> mMainHandler.post(() ->
                                 RadioNodeUtil.getListNodeItems(mRadio, NodeNavPresets.class, false,
-                                        (List<NodeListItem> items, boolean complete) -> onPresets(items, canStore, canClear))))));
+                                        (items, complete) -> onPresets((List<NodeListItem>) items, canStore, canClear))))));
     }
 
     private void onPresets(List<NodeListItem> items, boolean canStore, boolean canClear) {

@@ -1,18 +1,43 @@
 package com.evnoza.silvercest.speakerData;
 
+import com.pritelor.NetRemoteLib.Node.BaseSysPower;
+import com.pritelor.NetRemoteLib.Node.NodeSysPower;
+import com.pritelor.NetRemoteLib.Radio.Radio;
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.loggerlib.FsLogger;
+import com.pritelor.loggerlib.LogLevel;
+
 /**
- * The app's data about the current speaker. Only what the first commit's standby view model calls
- * is here so far; the app-start issue gives it its behaviour.
+ * Singleton holding the current speaker's screen data and acting on that speaker.
  */
 public class SpeakerDataManager {
 
-    private static final SpeakerDataManager sInstance = new SpeakerDataManager();
+    private static SpeakerDataManager mInstance = null;
+    private final SpeakerDataModel mSpeakerDataModel = new SpeakerDataModel();
 
-    public static SpeakerDataManager getInstance() {
-        return sInstance;
+    private SpeakerDataManager() {
     }
 
+    public static SpeakerDataManager getInstance() {
+        if (mInstance == null) {
+            mInstance = new SpeakerDataManager();
+        }
+        return mInstance;
+    }
+
+    public SpeakerDataModel getSpeakerDataModel() {
+        return mSpeakerDataModel;
+    }
+
+    /**
+     * Switches the current speaker on or off; nothing happens without a current speaker.
+     */
     public void enablePower(boolean enable) {
-        // Behaviour comes with the app-start issue (the speaker's power node).
+        Radio radio = NetRemoteManager.getInstance().getCurrentRadio();
+        if (radio == null) {
+            FsLogger.log("SpeakerDataManager: enablePower without a current speaker", LogLevel.Error);
+            return;
+        }
+        radio.setNode(new NodeSysPower(enable ? BaseSysPower.Ord.ON : BaseSysPower.Ord.OFF), false);
     }
 }

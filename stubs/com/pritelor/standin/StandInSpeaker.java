@@ -78,7 +78,7 @@ public class StandInSpeaker extends NanoHTTPD {
         loadSeedLines(Files.readAllLines(seedFile, StandardCharsets.UTF_8));
     }
 
-    /** Adds (or replaces) the nodes of seed lines: a device-side change, not notified. */
+    /** Adds (or replaces) the nodes of seed lines (a device change: not notified). */
     public synchronized void loadSeedLines(List<String> lines) {
         SpeakerNode list = null;
         for (String line : lines) {
@@ -129,6 +129,11 @@ public class StandInSpeaker extends NanoHTTPD {
             mChanged.add(node.mName.toLowerCase(Locale.ROOT));
             notifyAll();
         }
+    }
+
+    /** The speaker no longer has the node (FS_NODE_DOES_NOT_EXIST from now on). */
+    public synchronized void removeNode(String name) {
+        mNodes.remove(name.toLowerCase(Locale.ROOT));
     }
 
     public synchronized void onSet(String name, Reaction reaction) {

@@ -1,13 +1,17 @@
 package com.evnoza.silvercest.home;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evnoza.silvercest.R;
+import com.evnoza.silvercest.RadioFromBundleExtractor;
 import com.evnoza.silvercest.baseActivity.UndokActivityBase;
 import com.evnoza.silvercest.databinding.HomeActivityBinding;
+import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
@@ -35,6 +39,8 @@ public class HomeActivity extends UndokActivityBase {
         mViewModel = new HomeViewModel(this, mAdapter);
         mBinding.setViewModel(mViewModel);
 
+        // Shown by the speaker setup when it finds a speaker waiting to be set up.
+        mBinding.buttonUnconfiguredDevFound.setVisibility(View.GONE);
         mBinding.swipeContainer.setOnRefreshListener(() -> {
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
@@ -61,12 +67,14 @@ public class HomeActivity extends UndokActivityBase {
     }
 
     /**
-     * After a tap: the connected speaker goes to the player host, which comes with the player
-     * screens' issue; a failed connection is said in a toast.
+     * After a tap: the connected speaker goes to the player host; a failed connection is said in
+     * a toast.
      */
     void onSpeakerOpened(Radio radio, boolean connected) {
         if (connected) {
             FsLogger.log("HomeActivity: connected to " + radio, LogLevel.Info);
+            startActivity(new Intent(this, NowPlayingActivity.class)
+                    .putExtra(RadioFromBundleExtractor.EXTRA_RADIO_UDN, radio.getUDN()));
         } else {
             Toast.makeText(this, getString(R.string.home_could_not_connect, radio.getFriendlyName()), Toast.LENGTH_LONG).show();
         }

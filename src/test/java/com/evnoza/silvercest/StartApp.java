@@ -14,6 +14,9 @@ import com.evnoza.silvercest.databinding.HomeListItemSpeakerBinding;
 import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.home.HomeListAdapter;
 import com.evnoza.silvercest.home.HomeSpeakerViewModel;
+import com.evnoza.silvercest.databinding.NowPlayingFragmentBinding;
+import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
+import com.evnoza.silvercest.nowPlaying.NowPlayingFragment;
 import com.pritelor.components.NetRemoteManager;
 
 import org.junit.Test;
@@ -34,7 +37,8 @@ import java.io.FileOutputStream;
  * the app as its host does, in Robolectric: two stand-in speakers answer discovery on 127.0.0.1,
  * the launcher activity is built, and once both speakers are listed it prints Home's rows, taps
  * the first one (the stand-in prints CREATE_SESSION), prints the rows again and writes the screen
- * to target/home.png (Robolectric's native graphics, for this run only).
+ * to target/home.png (Robolectric's native graphics, for this run only); then prints what the
+ * player host it opened shows and writes target/now_playing.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +77,15 @@ public class StartApp {
         printRows("Home, after a tap on the first row:", list);
 
         writePng(home.getWindow().getDecorView(), new File("target/home.png"));
+
+        // The tap opened the player host: now playing of the tapped speaker.
+        Intent playerIntent = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        NowPlayingActivity player = Robolectric.buildActivity(NowPlayingActivity.class, playerIntent).setup().get();
+        AppHost.idleUntil(() -> player.getSupportFragmentManager().findFragmentById(R.id.layoutPlayerContainer) instanceof NowPlayingFragment, 10000);
+        NowPlayingFragmentBinding nowPlaying = ((NowPlayingFragment) player.getSupportFragmentManager().findFragmentById(R.id.layoutPlayerContainer)).getBinding();
+        AppHost.idleUntil(() -> nowPlaying.textInfoName.getText().length() > 0, 10000);
+        System.out.println("Now playing on " + player.getTitle() + ": " + nowPlaying.textInfoName.getText() + " | " + nowPlaying.textInfoText.getText());
+        writePng(player.getWindow().getDecorView(), new File("target/now_playing.png"));
         // The process ends here (main exits), and the stand-ins with it.
     }
 

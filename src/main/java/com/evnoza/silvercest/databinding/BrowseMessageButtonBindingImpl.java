@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.evnoza.silvercest.R;
 
 /**
- * Holds the message-with-button row's view model; no expression is bound.
+ * Holds the message-with-button row's view model: its text and its button's click.
  */
 public class BrowseMessageButtonBindingImpl extends BrowseMessageButtonBinding  {
 
@@ -89,10 +89,13 @@ public class BrowseMessageButtonBindingImpl extends BrowseMessageButtonBinding  
 
     @Override
     protected void executeBindings() {
-        // No expression reads the view model, so a pass only ends the pending state.
+        // The message text and the button's click come from the view model.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.evnoza.silvercest.browse.nav.BrowseMessageButtonViewModel viewModel = mViewModel;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModel != null ? viewModel.text.get() : null);
+        this.mboundView2.setOnClickListener(viewModel != null ? viewModel::onButtonClicked : null);
     }
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,14 +4,32 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.evnoza.silvercest.browse.nav.common.formItems.FormItem;
+import com.evnoza.silvercest.browse.nav.common.formItems.FormManager;
+
 /**
- * View model read by BrowseFormItemButtonBinding: the observable fields and click handlers its layout binds.
+ * A form's button (BrowseFormItemButtonBinding): its label; a tap submits the form.
  */
 public class BrowseFormButtonViewModel {
 
     public final ObservableField<String> label = new ObservableField<>();
 
+    private final FormItem mItem;
+    private FormManager mFormManager;
+
+    public BrowseFormButtonViewModel(FormItem item, FormManager formManager) {
+        mItem = item;
+        mFormManager = formManager;
+        label.set(item.getLabel());
+    }
+
     public void onButtonClicked(View view) {
-        // Behaviour comes with its screen.
+        if (mFormManager != null) {
+            mFormManager.submit(mItem);
+        }
+    }
+
+    public void dispose() {
+        mFormManager = null;
     }
 }

@@ -5,8 +5,12 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.evnoza.silvercest.browse.nav.common.browse.BrowseItemModel;
+import com.evnoza.silvercest.browse.nav.common.browse.BrowseManager;
+
 /**
- * View model read by BrowseListItemParentBinding: the observable fields and click handlers its layout binds.
+ * A directory row (BrowseListItemParentBinding): its name, artist and whether it has artwork and a
+ * context menu; a tap opens the directory, the context button its context menu.
  */
 public class BrowseItemParentViewModel {
 
@@ -16,11 +20,34 @@ public class BrowseItemParentViewModel {
     public final ObservableBoolean hasContext = new ObservableBoolean();
     public final ObservableField<String> name = new ObservableField<>();
 
+    private final int mPosition;
+    private BrowseManager mBrowseManager;
+
+    public BrowseItemParentViewModel(int position, BrowseItemModel model, BrowseManager browseManager) {
+        mPosition = position;
+        mBrowseManager = browseManager;
+        if (model != null) {
+            name.set(model.getName());
+            artist.set(model.getArtist());
+            hasArtist.set(model.getArtist() != null && !model.getArtist().isEmpty());
+            hasArtwork.set(model.hasArtwork());
+            hasContext.set(model.hasContext());
+        }
+    }
+
     public void onContextItemClicked(View view) {
-        // Behaviour comes with its screen.
+        if (mBrowseManager != null) {
+            mBrowseManager.requestContextMenu(mPosition);
+        }
     }
 
     public void onListItemClicked(View view) {
-        // Behaviour comes with its screen.
+        if (mBrowseManager != null) {
+            mBrowseManager.navigateInto(mPosition);
+        }
+    }
+
+    public void dispose() {
+        mBrowseManager = null;
     }
 }

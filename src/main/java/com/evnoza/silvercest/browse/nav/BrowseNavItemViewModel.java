@@ -2,10 +2,21 @@ package com.evnoza.silvercest.browse.nav;
 
 import androidx.databinding.ObservableField;
 
+import com.evnoza.silvercest.browse.nav.common.browse.BrowseItemModel;
+
 /**
- * View model read by BrowseListItemLabelBinding: the observable fields and click handlers its layout binds.
+ * A label row (BrowseListItemLabelBinding): the speaker's text, not selectable.
  */
 public class BrowseNavItemViewModel {
 
     public final ObservableField<String> name = new ObservableField<>();
+
+    public BrowseNavItemViewModel(int position, BrowseItemModel model) {
+        if (model != null) {
+            name.set(model.getName());
+        }
+    }
+
+    public void dispose() {
+    }
 }

@@ -190,8 +190,8 @@ public class BrowseNavFragment extends Fragment implements BrowseNavViewModel.IB
 
     @Override
     public void onPlayStarted() {
-        if (isAdded() && !getParentFragmentManager().isStateSaved()) {
-            getParentFragmentManager().popBackStack();
+        if (isAdded() && !requireFragmentManager().isStateSaved()) {
+            requireFragmentManager().popBackStack();
         }
     }
 

@@ -132,6 +132,11 @@ public class StandInSpeaker extends NanoHTTPD {
         }
     }
 
+    /** The speaker no longer has the node (FS_NODE_DOES_NOT_EXIST from now on). */
+    public synchronized void removeNode(String name) {
+        mNodes.remove(name.toLowerCase(Locale.ROOT));
+    }
+
     public synchronized void onSet(String name, Reaction reaction) {
         mReactions.computeIfAbsent(name.toLowerCase(Locale.ROOT), k -> new ArrayList<>()).add(reaction);
     }

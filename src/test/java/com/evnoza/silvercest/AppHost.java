@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.standin.ComponentsReactions;
+import com.pritelor.standin.StandInNav;
 import com.pritelor.standin.StandInSpeaker;
 
 import org.robolectric.shadows.ShadowNetwork;
@@ -59,6 +60,7 @@ public class AppHost {
         speaker.setValue("netRemote.sys.info.friendlyName", name);
         speaker.setValue("netRemote.sys.info.radioId", serial);
         REACTIONS.put(speaker, ComponentsReactions.attach(speaker, Paths.get(COMPONENTS_SEED)));
+        StandInNav.attach(speaker, Paths.get("stubs/com/pritelor/standin/nav.seed"));
         speaker.start();
         speaker.startDiscovery(ssdpPort, false);
         return speaker;

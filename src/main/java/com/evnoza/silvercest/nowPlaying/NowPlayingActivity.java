@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.RadioFromBundleExtractor;
 import com.evnoza.silvercest.baseActivity.SpeakerLostHandlingType;
+import com.evnoza.silvercest.browse.nav.BrowseNavFragment;
 import com.evnoza.silvercest.baseActivity.UndokActivityBase;
 import com.evnoza.silvercest.nowPlaying.standby.NowPlayingStandbyFragment;
 import com.evnoza.silvercest.sources.SourcesFragment;
@@ -28,6 +29,7 @@ import com.pritelor.loggerlib.LogLevel;
 public class NowPlayingActivity extends UndokActivityBase {
 
     private static final int MENU_SOURCES = 1;
+    private static final int MENU_BROWSE = 2;
 
     private Radio mRadio;
     private FrameLayout mContainer;
@@ -96,6 +98,8 @@ public class NowPlayingActivity extends UndokActivityBase {
         if (Boolean.TRUE.equals(mPowerOn)) {
             menu.add(Menu.NONE, MENU_SOURCES, Menu.NONE, R.string.menu_sources)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            menu.add(Menu.NONE, MENU_BROWSE, Menu.NONE, R.string.menu_browse)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -104,6 +108,10 @@ public class NowPlayingActivity extends UndokActivityBase {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == MENU_SOURCES) {
             showSources();
+            return true;
+        }
+        if (item.getItemId() == MENU_BROWSE) {
+            BrowseNavFragment.open(this, mContainer.getId(), mRadio);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -23,6 +23,7 @@ import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.home.HomeListAdapter;
 import com.evnoza.silvercest.home.HomeSpeakerViewModel;
 import com.evnoza.silvercest.home.HomeViewModel;
+import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.Radio.RadioHttp;
@@ -106,6 +107,9 @@ public class AppStartTest {
         AppHost.idleUntil(() -> rowNames(home).contains(name) && row(home, rowNames(home).indexOf(name)) != null, 30000);
         home.getBinding().groupList.findViewHolderForAdapterPosition(rowNames(home).indexOf(name)).itemView.performClick();
         AppHost.idleUntil(() -> NetRemoteManager.getInstance().getCurrentRadio() != null, 30000);
+        Intent player = nextStartedActivity(home);
+        assertEquals(NowPlayingActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(NetRemoteManager.getInstance().getCurrentRadio().getUDN(), player.getStringExtra("radioUDN"));
         return home;
     }
 

@@ -136,6 +136,15 @@ public class StandInSpeaker extends NanoHTTPD {
         mNodes.remove(name.toLowerCase(Locale.ROOT));
     }
 
+    /** A SET as a client's: stored, then its reactions run (outside the lock). */
+    public void clientSet(String name, String value) {
+        List<Runnable> reactions = new ArrayList<>();
+        synchronized (this) {
+            set(name, value, reactions);
+        }
+        reactions.forEach(Runnable::run);
+    }
+
     public synchronized void onSet(String name, Reaction reaction) {
         mReactions.computeIfAbsent(name.toLowerCase(Locale.ROOT), k -> new ArrayList<>()).add(reaction);
     }

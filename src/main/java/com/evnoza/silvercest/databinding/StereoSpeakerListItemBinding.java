@@ -3,6 +3,8 @@ package com.evnoza.silvercest.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import com.evnoza.silvercest.R;
 
 /**
- * Binding for stereo_speaker_list_item, a row of the choose-secondary list. The layout declares no variables and no bound views; only its
- * root is held.
+ * Binding for stereo_speaker_list_item, a row of the choose-secondary list. The layout declares no
+ * variables; like its sister stereo_system_list_item it holds the speaker's icon and name views,
+ * which the list fills.
  */
 public abstract class StereoSpeakerListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageIcon;
 
-    protected StereoSpeakerListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView infoTextLine1;
+
+    protected StereoSpeakerListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView imageIcon, TextView infoTextLine1) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageIcon = imageIcon;
+        this.infoTextLine1 = infoTextLine1;
     }
 
     @NonNull

@@ -14,17 +14,25 @@ public class StereoSpeakerListItemBindingImpl extends StereoSpeakerListItemBindi
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The id'd views without expressions: slot 1 the icon, slot 2 the name.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.evnoza.silvercest.R.id.imageIcon, 1);
+        sViewsWithIds.put(com.evnoza.silvercest.R.id.infoTextLine1, 2);
+    }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public StereoSpeakerListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0, the root, is the only view mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, slots 1 and 2 its icon and name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private StereoSpeakerListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

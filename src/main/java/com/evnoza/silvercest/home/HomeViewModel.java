@@ -1,5 +1,6 @@
 package com.evnoza.silvercest.home;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
+import com.evnoza.silvercest.stereo.selectPrimary.SelectPrimarySpeakerActivity;
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
@@ -158,7 +160,7 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     }
 
     public void onStereoSetupClicked(View view) {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, SelectPrimarySpeakerActivity.class));
     }
 
     public void onUnconfiguredDeviceButtonClicked(View view) {

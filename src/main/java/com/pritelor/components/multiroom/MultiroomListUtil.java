@@ -46,6 +46,12 @@ class MultiroomListUtil {
      */
     void updateAllRadiosAndGroups() {
         List<Radio> radios = new ArrayList<>(mNetRemoteManager.getRadios());
+        for (Radio radio : radios) {
+            // Speakers are read without a connection: with their saved PIN, else the default one.
+            if (radio.getPIN() == null) {
+                radio.setPIN(mNetRemoteManager.getPIN(radio));
+            }
+        }
         List<MultiroomDeviceModel> results =
                 new DeviceListAllRetriever(radios, mMultiroomGroupManager, mNetRemoteManager).getDeviceListAllResults();
 

@@ -6,8 +6,12 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.pritelor.components.multiroom.MultiroomDeviceModel;
+import com.pritelor.components.stereo.StereoManager;
+
 /**
- * View model read by StereoEditPairSpeakerBinding: the observable fields and click handlers its layout binds.
+ * View model read by StereoEditPairSpeakerBinding: one member of the stereo system being edited,
+ * its role, and its alert tone.
  */
 public class StereoSpeakerForEditingViewModel {
 
@@ -15,7 +19,15 @@ public class StereoSpeakerForEditingViewModel {
     public final ObservableField<BitmapDrawable> speakerImage = new ObservableField<>();
     public final ObservableField<String> speakerName = new ObservableField<>();
 
+    private final MultiroomDeviceModel mSpeaker;
+
+    public StereoSpeakerForEditingViewModel(MultiroomDeviceModel speaker) {
+        mSpeaker = speaker;
+        isPrimarySpeaker.set(speaker.isPrimaryStereo());
+        speakerName.set(speaker.mRadio.getFriendlyName());
+    }
+
     public void onPlayAlertToneClicked(View view) {
-        // Behaviour comes with its screen.
+        StereoManager.getInstance().playAlertTone(mSpeaker.mRadio);
     }
 }

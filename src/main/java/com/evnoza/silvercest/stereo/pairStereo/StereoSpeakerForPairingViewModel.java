@@ -6,8 +6,12 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.pritelor.components.multiroom.MultiroomDeviceModel;
+import com.pritelor.components.stereo.StereoManager;
+
 /**
- * View model read by StereoPairSpeakerBinding: the observable fields and click handlers its layout binds.
+ * View model read by StereoPairSpeakerBinding: one of the two speakers being paired, its role, and
+ * its alert tone to tell which one it is.
  */
 public class StereoSpeakerForPairingViewModel {
 
@@ -15,7 +19,15 @@ public class StereoSpeakerForPairingViewModel {
     public final ObservableField<BitmapDrawable> speakerImage = new ObservableField<>();
     public final ObservableField<String> speakerName = new ObservableField<>();
 
+    private final MultiroomDeviceModel mSpeaker;
+
+    public StereoSpeakerForPairingViewModel(MultiroomDeviceModel speaker, boolean isPrimary) {
+        mSpeaker = speaker;
+        isPrimarySpeaker.set(isPrimary);
+        speakerName.set(speaker.mRadio.getFriendlyName());
+    }
+
     public void onPlayAlertToneClicked(View view) {
-        // Behaviour comes with its screen.
+        StereoManager.getInstance().playAlertTone(mSpeaker.mRadio);
     }
 }

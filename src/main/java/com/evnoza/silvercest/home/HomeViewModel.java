@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
 import com.evnoza.silvercest.setup.welcome.WelcomeActivity;
+import com.evnoza.silvercest.stereo.selectPrimary.SelectPrimarySpeakerActivity;
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
@@ -160,7 +161,7 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     }
 
     public void onStereoSetupClicked(View view) {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, SelectPrimarySpeakerActivity.class));
     }
 
     public void onUnconfiguredDeviceButtonClicked(View view) {

@@ -8,6 +8,7 @@ import com.pritelor.NetRemoteLib.IWifiConnection;
 import com.pritelor.NetRemoteLib.NetRemote;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.components.common.CommonPreferences;
 import com.pritelor.components.multiroom.MultiroomGroupManager;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
@@ -33,6 +34,7 @@ public class MainApplication extends Application {
         super.onCreate();
         FsLogger.log("MainApplication: starting " + BuildConfig.VERSION_NAME, LogLevel.Info);
 
+        CommonPreferences.getInstance().init(this);
         NetRemoteManager netRemoteManager = NetRemoteManager.getInstance();
         // The scanner mask, proxy flag and certificate go in the parameters named port,
         // enableFilterDiscovedDevices and filterDiscovedDevices, which pass them on as such.

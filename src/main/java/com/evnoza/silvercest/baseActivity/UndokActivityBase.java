@@ -1,6 +1,7 @@
 package com.evnoza.silvercest.baseActivity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.ActionBar;
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evnoza.silvercest.RadioFromBundleExtractor;
 import com.evnoza.silvercest.connection.connectionLost.ConnectionLostActivity;
 import com.evnoza.silvercest.connection.noWiFi.NoWiFiActivity;
+import com.evnoza.silvercest.settings.theme.ThemesActivity;
 import com.pritelor.NetRemoteLib.AccessPointUtil;
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
 import com.pritelor.NetRemoteLib.Radio.ConnectionErrorResponse;
@@ -49,6 +51,13 @@ public class UndokActivityBase extends AppCompatActivity {
             runOnUiThread(() -> onCurrentSpeakerDisconnected(radio, response));
         }
     };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Every screen uses the theme chosen in Settings.
+        setTheme(ThemesActivity.getCurrentThemeStyle());
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Shows the app bar with the screen's title.

@@ -1,6 +1,8 @@
 package com.evnoza.silvercest.home;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.baseActivity.UndokActivityBase;
 import com.evnoza.silvercest.databinding.HomeActivityBinding;
+import com.evnoza.silvercest.gdpr.GDPRActivity;
+import com.evnoza.silvercest.settings.general.GeneralSettingsActivity;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
@@ -39,6 +43,19 @@ public class HomeActivity extends UndokActivityBase {
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
+        // First start: the privacy consent over Home until it is accepted.
+        GDPRActivity.showIfNotAccepted(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.settings_opener, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return GeneralSettingsActivity.openFromMenu(this, item, null) || super.onOptionsItemSelected(item);
     }
 
     @Override

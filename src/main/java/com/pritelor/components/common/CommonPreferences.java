@@ -36,4 +36,11 @@ public class CommonPreferences {
     public int getCurrentThemeIndex() {
         return mPreferences != null ? mPreferences.getInt(KEY_CURRENT_THEME_INDEX, 0) : 0;
     }
+
+    /** Stores the theme chosen in Settings (its UndokThemes index). */
+    public void setCurrentThemeIndex(int index) {
+        if (mPreferences != null) {
+            mPreferences.edit().putInt(KEY_CURRENT_THEME_INDEX, index).apply();
+        }
+    }
 }

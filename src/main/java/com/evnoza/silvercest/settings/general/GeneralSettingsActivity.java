@@ -1,9 +1,11 @@
 package com.evnoza.silvercest.settings.general;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -54,6 +56,18 @@ public class GeneralSettingsActivity extends UndokActivityBase
             intent.putExtra(RadioFromBundleExtractor.EXTRA_RADIO_UDN, udn);
         }
         return intent;
+    }
+
+    /**
+     * The settings opener of a host's app bar (menu settings_opener): opens the speaker's settings
+     * (the app's own when udn is null) when item is its Settings item; false for any other item.
+     */
+    public static boolean openFromMenu(Activity host, MenuItem item, String udn) {
+        if (item.getItemId() != R.id.menu_settings) {
+            return false;
+        }
+        host.startActivity(createIntent(host, udn));
+        return true;
     }
 
     @Override

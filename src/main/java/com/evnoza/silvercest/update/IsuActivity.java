@@ -61,7 +61,7 @@ public class IsuActivity extends UndokActivityBase {
     }
 
     /** The rows' adapter: one isu_list_item per speaker with an update. */
-    static class IsuAdapter extends RecyclerView.Adapter<IsuAdapter.RowHolder> {
+    public static class IsuAdapter extends RecyclerView.Adapter<IsuAdapter.RowHolder> {
 
         private final List<IsuViewModel> mRows = new ArrayList<>();
 
@@ -91,8 +91,8 @@ public class IsuActivity extends UndokActivityBase {
         }
 
         /** Holds one row's binding. */
-        static class RowHolder extends RecyclerView.ViewHolder {
-            final IsuListItemBinding mBinding;
+        public static class RowHolder extends RecyclerView.ViewHolder {
+            public final IsuListItemBinding mBinding;
 
             RowHolder(IsuListItemBinding binding) {
                 super(binding.getRoot());

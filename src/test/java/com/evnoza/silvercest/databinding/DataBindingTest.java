@@ -181,7 +181,7 @@ public class DataBindingTest {
     @Test
     public void twoWayBindingsWriteBack() {
         SetupConfigureClockActivityBinding clock = SetupConfigureClockActivityBinding.inflate(mInflater);
-        ConfigureClockActivityVM clockModel = new ConfigureClockActivityVM();
+        ConfigureClockActivityVM clockModel = new ConfigureClockActivityVM(mInflater.getContext(), null);
         SpinnerData hours = new SpinnerData();
         hours.values = new String[] {"12h", "24h"};
         clock.setViewModel(clockModel);

@@ -165,7 +165,7 @@ public class GeneralSettingsActivity extends UndokActivityBase
     }
 
     /** The rows' adapter: one settings_bindable_list_item per row model. */
-    static class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.RowHolder> {
+    public static class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.RowHolder> {
 
         private final List<GeneralItemSettingViewModel> mRows = new ArrayList<>();
 
@@ -197,8 +197,8 @@ public class GeneralSettingsActivity extends UndokActivityBase
         }
 
         /** Holds one row's binding. */
-        static class RowHolder extends RecyclerView.ViewHolder {
-            final SettingsBindableListItemBinding mBinding;
+        public static class RowHolder extends RecyclerView.ViewHolder {
+            public final SettingsBindableListItemBinding mBinding;
 
             RowHolder(SettingsBindableListItemBinding binding) {
                 super(binding.getRoot());

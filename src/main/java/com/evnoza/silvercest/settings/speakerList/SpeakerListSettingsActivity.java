@@ -96,7 +96,7 @@ public class SpeakerListSettingsActivity extends UndokActivityBase
     }
 
     /** The rows' adapter, updated through SpeakerListSettingsDiffCallback. */
-    static class SpeakerAdapter extends RecyclerView.Adapter<SpeakerAdapter.RowHolder> {
+    public static class SpeakerAdapter extends RecyclerView.Adapter<SpeakerAdapter.RowHolder> {
 
         private final SpeakerListItemSettingsViewModel.ISpeakerChosenListener mListener;
         private List<MultiroomItemModel> mItems = new ArrayList<>();
@@ -130,8 +130,8 @@ public class SpeakerListSettingsActivity extends UndokActivityBase
         }
 
         /** Holds one row's binding. */
-        static class RowHolder extends RecyclerView.ViewHolder {
-            final SettingsSpeakerListItemBinding mBinding;
+        public static class RowHolder extends RecyclerView.ViewHolder {
+            public final SettingsSpeakerListItemBinding mBinding;
 
             RowHolder(SettingsSpeakerListItemBinding binding) {
                 super(binding.getRoot());

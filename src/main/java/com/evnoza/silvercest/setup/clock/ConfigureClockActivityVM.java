@@ -71,9 +71,11 @@ public class ConfigureClockActivityVM {
     public ConfigureClockActivityVM(Context context, IClockSettingsListener listener) {
         mContext = context;
         mListener = listener;
-        mHourSpinnerData.values = new String[]{context.getString(R.string.clock_12_hour), context.getString(R.string.clock_24_hour)};
+        // The spinners get their entries with the speaker's clock (setRadio): a spinner whose
+        // entries and selection change after its first selection would report that one back.
+        mHourSpinnerData.values = new String[0];
+        mTimeSourceData.values = new String[0];
         mTimeZoneData.values = new String[0];
-        setSources(null);
         mTimeSourceData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -152,6 +154,8 @@ public class ConfigureClockActivityVM {
         if (source != null && mSources.contains(source.getValueEnum())) {
             mTimeSourceData.setSelectedValuePosition(mSources.indexOf(source.getValueEnum()));
         }
+        mHourSpinnerData.values = new String[]{mContext.getString(R.string.clock_12_hour), mContext.getString(R.string.clock_24_hour)};
+        mHourSpinnerData.notifyChange();
         if (mode != null) {
             mHourSpinnerData.setSelectedValuePosition(mode.getValueEnum() == BaseSysClockMode.Ord._24_HOUR ? 1 : 0);
         }

@@ -78,7 +78,10 @@ public class AppStartTest {
 
     private HomeActivity startHome() {
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
-        return Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        // The first start opens the privacy consent over Home (settings issue): taken off the queue.
+        shadowOf(home).getNextStartedActivity();
+        return home;
     }
 
     private static List<String> rowNames(HomeActivity home) {

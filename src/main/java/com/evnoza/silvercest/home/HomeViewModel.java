@@ -1,5 +1,6 @@
 package com.evnoza.silvercest.home;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -8,8 +9,12 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
+import com.evnoza.silvercest.update.IsuActivity;
+import com.pritelor.NetRemoteLib.Node.BaseSysIsuState;
+import com.pritelor.NetRemoteLib.Node.NodeSysIsuState;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.components.common.RadioNodeUtil;
 import com.pritelor.components.multiroom.IMultiroomGroupingListener;
 import com.pritelor.components.multiroom.MultiroomDeviceModel;
 import com.pritelor.components.multiroom.MultiroomGroupManager;
@@ -131,6 +136,12 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     @Override
     public void onRadioFound(Radio r) {
         MultiroomRescanUtil.getInstance().rescanMultiroomDevicesAndGroups();
+        // A speaker with a firmware update shows the update button.
+        RadioNodeUtil.getNodeFromRadioAsync(r, NodeSysIsuState.class, node -> {
+            if (node != null && ((NodeSysIsuState) node).getValueEnum() == BaseSysIsuState.Ord.UPDATE_AVAILABLE) {
+                isUpdateAvailableLayoutVisible.set(true);
+            }
+        });
     }
 
     @Override
@@ -166,6 +177,6 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     }
 
     public void onUpdateAvailableClicked(View view) {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, IsuActivity.class));
     }
 }

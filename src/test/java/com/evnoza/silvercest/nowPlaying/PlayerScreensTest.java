@@ -1,0 +1,213 @@
+package com.evnoza.silvercest.nowPlaying;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evnoza.silvercest.AppHost;
+import com.evnoza.silvercest.R;
+import com.evnoza.silvercest.databinding.NowPlayingFragmentBinding;
+import com.evnoza.silvercest.home.HomeActivity;
+import com.evnoza.silvercest.presets.PresetsActivity;
+import com.evnoza.silvercest.sources.SourcesFragment;
+import com.evnoza.silvercest.volume.volumeControl.VolumeCtrlFragment;
+import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
+import com.pritelor.components.NetRemoteManager;
+import com.pritelor.standin.PlayerReactions;
+import com.pritelor.standin.StandInSpeaker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.nio.file.Paths;
+
+/**
+ * The player screens as a user reaches them from the app's start (Home, tap the stand-in speaker):
+ * now playing and its controls, FM seek, standby, volume and mute, sources, presets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreensTest {
+
+    private static final long WAIT_MS = 20000;
+    private Application mApp;
+    private StandInSpeaker mSpeaker;
+
+    @Before
+    public void setUp() throws Exception {
+        mApp = RuntimeEnvironment.getApplication();
+        int ssdpPort = AppHost.pointDiscoveryAtThisMachine();
+        AppHost.setWiFi(mApp, true, false);
+        mSpeaker = AppHost.startSpeaker("Kitchen", "STANDIN-0009", ssdpPort);
+        PlayerReactions.attach(mSpeaker, Paths.get("stubs/com/pritelor/standin/player.seed"));
+    }
+
+    @After
+    public void tearDown() {
+        NetRemoteManager.getInstance().stopBackgroundRadioScan();
+        NetRemoteManager.getInstance().getNetRemote().closeCurrentRadio();
+        mSpeaker.stop();
+        DiscoverySettings.reset();
+    }
+
+    /** Home, tap the speaker: the player host it opens. */
+    private NowPlayingActivity openPlayer() throws Exception {
+        Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        AppHost.idleUntil(() -> home.getBinding().groupList.findViewHolderForAdapterPosition(0) != null, 30000);
+        home.getBinding().groupList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null, 30000);
+        Intent player = shadowOf(home).getNextStartedActivity();
+        assertEquals(NowPlayingActivity.class.getName(), player.getComponent().getClassName());
+        return Robolectric.buildActivity(NowPlayingActivity.class, player).setup().get();
+    }
+
+    private static Fragment screen(NowPlayingActivity player) {
+        return player.getSupportFragmentManager().findFragmentById(R.id.layoutPlayerContainer);
+    }
+
+    private static NowPlayingFragmentBinding nowPlaying(NowPlayingActivity player) throws Exception {
+        AppHost.idleUntil(() -> screen(player) instanceof NowPlayingFragment, WAIT_MS);
+        return ((NowPlayingFragment) screen(player)).getBinding();
+    }
+
+    private void untilSpeaker(String node, String value) throws Exception {
+        AppHost.idleUntil(() -> value.equals(mSpeaker.getValue(node)), WAIT_MS);
+    }
+
+    private static void untilText(TextView view, String text) throws Exception {
+        AppHost.idleUntil(() -> text.equals(view.getText().toString()), WAIT_MS);
+    }
+
+    @Test
+    public void nowPlaying_showsTheTrack_andPausePlayNextActOnTheSpeaker() throws Exception {
+        NowPlayingFragmentBinding screen = nowPlaying(openPlayer());
+        untilText(screen.textInfoName, "Track 1");
+        assertEquals("Stand-in Band - First Album", screen.textInfoText.getText().toString());
+        assertEquals("3:35", screen.textTrackDuration.getText().toString());
+        assertEquals(View.VISIBLE, screen.pauseButton.getVisibility());
+        assertEquals(View.VISIBLE, screen.buttonNext.getVisibility());
+
+        screen.pauseButton.performClick();
+        untilSpeaker("netremote.play.control", "2");
+        untilText(screen.textPlayStatus, "Paused");
+        assertEquals(View.VISIBLE, screen.playButton.getVisibility());
+
+        screen.playButton.performClick();
+        untilSpeaker("netremote.play.status", "2");
+        AppHost.idleUntil(() -> screen.pauseButton.getVisibility() == View.VISIBLE, WAIT_MS);
+
+        screen.buttonNext.performClick();
+        untilText(screen.textInfoName, "Track 2");
+    }
+
+    @Test
+    public void fmSeek_barFollowsTheSpeakersRange_andMovingItTunes() throws Exception {
+        mSpeaker.setValue("netRemote.sys.mode", "4");
+        NowPlayingFragmentBinding screen = nowPlaying(openPlayer());
+        SeekBar fm = screen.getRoot().findViewById(R.id.seekBarFM);
+        AppHost.idleUntil(() -> fm.getMax() == 410 && fm.getVisibility() == View.VISIBLE, WAIT_MS);
+        assertEquals(226, fm.getProgress());
+        assertEquals(View.VISIBLE, screen.buttonScanForward.getVisibility());
+        assertEquals("87.5", ((TextView) screen.getRoot().findViewById(R.id.textFMFreqMin)).getText().toString());
+
+        fm.setProgress(300);
+        shadowOf(fm).getOnSeekBarChangeListener().onStopTrackingTouch(fm);
+        untilSpeaker("netremote.play.frequency", "102500");
+        untilText(screen.textInfoName, "FM 102.50 MHz");
+    }
+
+    @Test
+    public void standby_shownWhileTheSpeakerIsOff_andWakeUpTurnsItOn() throws Exception {
+        NowPlayingActivity player = openPlayer();
+        nowPlaying(player);
+
+        mSpeaker.setValue("netRemote.sys.power", "0");
+        AppHost.idleUntil(() -> player.findViewById(R.id.buttonWakeUp) != null, WAIT_MS);
+        player.findViewById(R.id.buttonWakeUp).performClick();
+
+        untilSpeaker("netremote.sys.power", "1");
+        nowPlaying(player);
+    }
+
+    @Test
+    public void volume_barInTheSpeakersSteps_andMuteChangeTheSpeaker() throws Exception {
+        NowPlayingActivity player = openPlayer();
+        nowPlaying(player);
+        AppHost.idleUntil(() -> player.getSupportFragmentManager().getFragments().size() > 0
+                && screen(player).getChildFragmentManager().findFragmentById(R.id.layoutEmbeddedVolumeCtrl) != null, WAIT_MS);
+        VolumeCtrlFragment volume = (VolumeCtrlFragment) screen(player).getChildFragmentManager().findFragmentById(R.id.layoutEmbeddedVolumeCtrl);
+        SeekBar bar = volume.getBinding().seekBarVolume;
+        AppHost.idleUntil(() -> bar.getMax() == 32 && bar.getProgress() == 12, WAIT_MS);
+
+        bar.setProgress(20);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        untilSpeaker("netremote.sys.audio.volume", "20");
+
+        volume.getBinding().buttonMute.performClick();
+        untilSpeaker("netremote.sys.audio.mute", "1");
+        mSpeaker.setValue("netRemote.sys.audio.volume", "5");
+        AppHost.idleUntil(() -> bar.getProgress() == 5, WAIT_MS);
+    }
+
+    @Test
+    public void sources_listTheSpeakersModes_andPickingOneSwitchesIt() throws Exception {
+        NowPlayingActivity player = openPlayer();
+        nowPlaying(player);
+        player.onOptionsItemSelected(new RoboMenuItem(1));
+        AppHost.idleUntil(() -> screen(player) instanceof SourcesFragment, WAIT_MS);
+        ExpandableListView list = ((SourcesFragment) screen(player)).getBinding().sourcesList;
+        AppHost.idleUntil(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 7, WAIT_MS);
+        assertEquals(View.GONE, ((SourcesFragment) screen(player)).getBinding().progress.getVisibility());
+        list.layout(0, 0, 480, 1600);
+        View fmRow = list.getExpandableListAdapter().getGroupView(4, false, null, list);
+        assertEquals("FM", ((TextView) fmRow.findViewById(R.id.text1)).getText().toString());
+
+        list.performItemClick(fmRow, 4, list.getExpandableListAdapter().getGroupId(4));
+        untilSpeaker("netremote.sys.mode", "4");
+        untilText(nowPlaying(player).textInfoName, "FM 98.80 MHz");
+    }
+
+    @Test
+    public void presets_listed_playingOneAndClearingOneReachTheSpeaker() throws Exception {
+        NowPlayingActivity player = openPlayer();
+        nowPlaying(player).buttonAddToPresets.performClick();
+        Intent intent = shadowOf(player).getNextStartedActivity();
+        assertEquals(PresetsActivity.class.getName(), intent.getComponent().getClassName());
+        PresetsActivity presets = Robolectric.buildActivity(PresetsActivity.class, intent).setup().get();
+        ListView list = presets.getListView();
+        AppHost.idleUntil(() -> list.getAdapter().getCount() == 6, WAIT_MS);
+        list.layout(0, 0, 480, 1600);
+        View jazz = list.getAdapter().getView(2, null, list);
+        assertEquals("2.", ((TextView) jazz.findViewById(R.id.textViewPresetIndex)).getText().toString());
+        assertEquals("Jazz FM", ((TextView) jazz.findViewById(R.id.text1)).getText().toString());
+        View empty = list.getAdapter().getView(4, null, list);
+        assertEquals(mApp.getString(R.string.preset_not_set), ((TextView) empty.findViewById(R.id.text1)).getText().toString());
+
+        View radioOne = list.getAdapter().getView(1, null, list);
+        assertEquals(View.VISIBLE, radioOne.findViewById(R.id.buttonClearPreset).getVisibility());
+        radioOne.findViewById(R.id.buttonClearPreset).performClick();
+        AppHost.idleUntil(() -> mApp.getString(R.string.preset_not_set).equals(
+                ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.text1)).getText().toString()), WAIT_MS);
+
+        list.performItemClick(jazz, 2, 2);
+        untilSpeaker("netremote.nav.preset.currentpreset", "1");
+        assertEquals("4", mSpeaker.getValue("netremote.sys.mode"));
+        assertTrue(presets.isFinishing());
+    }
+}

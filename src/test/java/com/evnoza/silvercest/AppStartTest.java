@@ -78,10 +78,7 @@ public class AppStartTest {
 
     private HomeActivity startHome() {
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        // The first start opens the privacy consent over Home (settings issue): taken off the queue.
-        shadowOf(home).getNextStartedActivity();
-        return home;
+        return Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
     }
 
     private static List<String> rowNames(HomeActivity home) {

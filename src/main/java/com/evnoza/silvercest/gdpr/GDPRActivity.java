@@ -1,7 +1,5 @@
 package com.evnoza.silvercest.gdpr;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,25 +9,21 @@ import com.evnoza.silvercest.baseActivity.UndokActivityBase;
 import com.evnoza.silvercest.databinding.GdprActivityBinding;
 
 /**
- * The consent screen (gdpr_activity), shown over Home until the privacy terms are accepted: the
- * privacy page and "Accept and continue". Back without accepting leaves the app.
+ * The consent screen (gdpr_activity), the app's launcher: until the privacy terms are accepted it
+ * shows the privacy page and "Accept and continue", which goes on to Home; after that it goes
+ * straight on to Home.
  */
 public class GDPRActivity extends UndokActivityBase {
 
     private GdprActivityBinding mBinding;
 
-    /** Opens the consent screen when it has not been accepted yet; true when it did. */
-    public static boolean showIfNotAccepted(Context context) {
-        if (GDPRActivityVM.isAccepted(context)) {
-            return false;
-        }
-        context.startActivity(new Intent(context, GDPRActivity.class));
-        return true;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (GDPRActivityVM.isAccepted(this)) {
+            GDPRActivityVM.openHome(this);
+            return;
+        }
         mBinding = GdprActivityBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         mBinding.setViewModel(new GDPRActivityVM(this));
@@ -48,8 +42,4 @@ public class GDPRActivity extends UndokActivityBase {
         webView.loadUrl(GDPRActivityVM.getPrivacyPageUrl(webView.getContext()));
     }
 
-    @Override
-    public void onBackPressed() {
-        finishAffinity();
-    }
 }

@@ -2,9 +2,11 @@ package com.evnoza.silvercest.gdpr;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.evnoza.silvercest.R;
+import com.evnoza.silvercest.home.HomeActivity;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
 
@@ -44,7 +46,12 @@ public class GDPRActivityVM {
     public void onAcceptAndContinuePressed() {
         FsLogger.log("GDPR: privacy terms accepted", LogLevel.Info);
         prefs(mActivity).edit().putBoolean(KEY_ACCEPTED, true).apply();
-        // Home is the screen below.
-        mActivity.finish();
+        openHome(mActivity);
+    }
+
+    /** Goes on from the consent screen to Home. */
+    static void openHome(Activity consentScreen) {
+        consentScreen.startActivity(new Intent(consentScreen, HomeActivity.class));
+        consentScreen.finish();
     }
 }

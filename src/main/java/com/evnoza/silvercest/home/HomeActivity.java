@@ -13,7 +13,6 @@ import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.RadioFromBundleExtractor;
 import com.evnoza.silvercest.baseActivity.UndokActivityBase;
 import com.evnoza.silvercest.databinding.HomeActivityBinding;
-import com.evnoza.silvercest.gdpr.GDPRActivity;
 import com.evnoza.silvercest.settings.general.GeneralSettingsActivity;
 import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
 import com.pritelor.NetRemoteLib.Radio.Radio;
@@ -49,8 +48,6 @@ public class HomeActivity extends UndokActivityBase {
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
-        // First start: the privacy consent over Home until it is accepted.
-        GDPRActivity.showIfNotAccepted(this);
     }
 
     @Override

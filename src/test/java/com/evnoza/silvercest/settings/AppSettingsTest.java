@@ -2,10 +2,10 @@ package com.evnoza.silvercest.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
@@ -82,19 +82,21 @@ public class AppSettingsTest {
     }
 
     @Test
-    public void consentShowsBeforeHomeUntilAcceptedAndPrivacyPageFromSettings() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent consent = startedFrom(home).get(GDPRActivity.class.getName());
-        assertNotNull(consent);
-
-        GDPRActivity gdpr = Robolectric.buildActivity(GDPRActivity.class, consent).setup().get();
+    public void consentIsTheLauncherUntilAcceptedAndPrivacyPageFromSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(GDPRActivity.class.getName(), launch.getComponent().getClassName());
+        GDPRActivity gdpr = Robolectric.buildActivity(GDPRActivity.class, launch).setup().get();
         WebView page = gdpr.findViewById(R.id.webView);
         assertEquals(mPages.getUrl(StandInPageServer.PRIVACY_PATH), shadowOf(page).getLastLoadedUrl());
+        assertFalse(gdpr.isFinishing());
         gdpr.findViewById(R.id.acceptAndContinue).performClick();
         assertTrue(gdpr.isFinishing());
+        assertTrue(startedFrom(gdpr).containsKey(HomeActivity.class.getName()));
 
-        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertFalse(startedFrom(again).containsKey(GDPRActivity.class.getName()));
+        GDPRActivity again = Robolectric.buildActivity(GDPRActivity.class, launch).setup().get();
+        assertTrue(again.isFinishing());
+        assertTrue(startedFrom(again).containsKey(HomeActivity.class.getName()));
 
         SettingsGDPRActivity privacy = Robolectric.buildActivity(SettingsGDPRActivity.class).setup().get();
         WebView settingsPage = privacy.findViewById(R.id.webView);

@@ -2,6 +2,8 @@ package com.evnoza.silvercest.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,6 +13,7 @@ import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.RadioFromBundleExtractor;
 import com.evnoza.silvercest.baseActivity.UndokActivityBase;
 import com.evnoza.silvercest.databinding.HomeActivityBinding;
+import com.evnoza.silvercest.settings.general.GeneralSettingsActivity;
 import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.loggerlib.FsLogger;
@@ -45,6 +48,17 @@ public class HomeActivity extends UndokActivityBase {
             mBinding.swipeContainer.setRefreshing(false);
             mViewModel.onRescanClicked(mBinding.swipeContainer);
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.settings_opener, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return GeneralSettingsActivity.openFromMenu(this, item, null) || super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -11,8 +11,12 @@ import androidx.databinding.ObservableBoolean;
 import com.evnoza.silvercest.setup.welcome.WelcomeActivity;
 import com.evnoza.silvercest.stereo.selectPrimary.SelectPrimarySpeakerActivity;
 import com.pritelor.NetRemoteLib.Discovery.IRadioDiscoveryListener;
+import com.evnoza.silvercest.update.IsuActivity;
+import com.pritelor.NetRemoteLib.Node.BaseSysIsuState;
+import com.pritelor.NetRemoteLib.Node.NodeSysIsuState;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.components.common.RadioNodeUtil;
 import com.pritelor.components.multiroom.IMultiroomGroupingListener;
 import com.pritelor.components.multiroom.MultiroomDeviceModel;
 import com.pritelor.components.multiroom.MultiroomGroupManager;
@@ -134,6 +138,12 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     @Override
     public void onRadioFound(Radio r) {
         MultiroomRescanUtil.getInstance().rescanMultiroomDevicesAndGroups();
+        // A speaker with a firmware update shows the update button.
+        RadioNodeUtil.getNodeFromRadioAsync(r, NodeSysIsuState.class, node -> {
+            if (node != null && ((NodeSysIsuState) node).getValueEnum() == BaseSysIsuState.Ord.UPDATE_AVAILABLE) {
+                isUpdateAvailableLayoutVisible.set(true);
+            }
+        });
     }
 
     @Override
@@ -169,6 +179,6 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     }
 
     public void onUpdateAvailableClicked(View view) {
-        // Behaviour comes with its screen.
+        mActivity.startActivity(new Intent(mActivity, IsuActivity.class));
     }
 }

@@ -13,6 +13,7 @@ import com.evnoza.silvercest.baseActivity.SpeakerLostHandlingType;
 import com.evnoza.silvercest.browse.nav.BrowseNavFragment;
 import com.evnoza.silvercest.baseActivity.UndokActivityBase;
 import com.evnoza.silvercest.nowPlaying.standby.NowPlayingStandbyFragment;
+import com.evnoza.silvercest.settings.general.GeneralSettingsActivity;
 import com.evnoza.silvercest.sources.SourcesFragment;
 import com.pritelor.NetRemoteLib.Node.BaseSysPower;
 import com.pritelor.NetRemoteLib.Node.NodeSysPower;
@@ -101,11 +102,15 @@ public class NowPlayingActivity extends UndokActivityBase {
             menu.add(Menu.NONE, MENU_BROWSE, Menu.NONE, R.string.menu_browse)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
+        getMenuInflater().inflate(R.menu.settings_opener, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (GeneralSettingsActivity.openFromMenu(this, item, mRadio.getUDN())) {
+            return true;
+        }
         if (item.getItemId() == MENU_SOURCES) {
             showSources();
             return true;

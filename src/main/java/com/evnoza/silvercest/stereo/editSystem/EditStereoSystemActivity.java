@@ -2,6 +2,7 @@ package com.evnoza.silvercest.stereo.editSystem;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -37,6 +38,7 @@ public class EditStereoSystemActivity extends UndokActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE); // the layout has its own toolbar
         mBinding = StereoEditPairActivityBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         setSupportActionBar((Toolbar) mBinding.toolbar);

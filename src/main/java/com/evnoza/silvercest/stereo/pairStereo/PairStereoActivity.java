@@ -2,6 +2,7 @@ package com.evnoza.silvercest.stereo.pairStereo;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
@@ -36,6 +37,7 @@ public class PairStereoActivity extends UndokActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE); // the layout has its own toolbar
         mBinding = StereoPairActivityBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         setSupportActionBar((Toolbar) mBinding.toolbar);

@@ -31,6 +31,9 @@ public class StandInDiscovery {
     /** The mDNS service type the stand-in registers under. */
     public static final String MDNS_SERVICE_TYPE = "_fsapi._tcp.local.";
     public static final String DEVICE_DESCRIPTION_PATH = "/dd.xml";
+    /** The description's icon, served by the speaker: a plain 48x48 square. */
+    public static final String ICON_PATH = "/icon.png";
+    public static final byte[] ICON_PNG = plainIcon();
     private static final String NAME_NODE = "netRemote.sys.info.friendlyName";
     private static final String SERIAL_NODE = "netRemote.sys.info.radioId";
     private static final String VENDOR_NODE = "netRemote.sys.info.netRemoteVendorId";
@@ -77,10 +80,26 @@ public class StandInDiscovery {
                 + "<serialNumber>" + escape(mSpeaker.getValue(SERIAL_NODE)) + "</serialNumber>\n"
                 + "<UDN>" + escape(mUdn) + "</UDN>\n"
                 + "<iconList><icon><mimetype>image/png</mimetype><width>48</width><height>48</height>"
-                + "<depth>24</depth><url>/icon.png</url></icon></iconList>\n"
+                + "<depth>24</depth><url>" + ICON_PATH + "</url></icon></iconList>\n"
                 + "</device>\n"
                 + "<webfsapi>http://127.0.0.1:" + mHttpPort + "/fsapi</webfsapi>\n"
                 + "</root>\n";
+    }
+
+    private static byte[] plainIcon() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 0; x < 48; x++) {
+                image.setRGB(x, y, 0x3F51B5);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     /**

@@ -72,6 +72,8 @@ public class StandInSpeaker extends NanoHTTPD {
     public StandInSpeaker(int port, Path seedFile) throws IOException {
         super("127.0.0.1", port);
         loadSeed(seedFile);
+        // Account side: a written authorisation code associates the speaker (state CONNECTED).
+        onSet("netRemote.fsdca.authCode", (s, code) -> s.setValue("netRemote.fsdca.state", code.isEmpty() ? "1" : "4"));
     }
 
     /** Adds (or replaces) the nodes of a seed file. */
@@ -166,6 +168,9 @@ public class StandInSpeaker extends NanoHTTPD {
         }
         if (mDiscovery != null && uri.equals(StandInDiscovery.DEVICE_DESCRIPTION_PATH)) {
             return xml(mDiscovery.deviceDescription());
+        }
+        if (mDiscovery != null && uri.equals(StandInDiscovery.ICON_PATH)) {
+            return newFixedLengthResponse(Response.Status.OK, "image/png", new java.io.ByteArrayInputStream(StandInDiscovery.ICON_PNG), StandInDiscovery.ICON_PNG.length);
         }
         if (!uri.startsWith(API)) {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "not found");

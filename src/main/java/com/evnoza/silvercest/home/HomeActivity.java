@@ -1,14 +1,18 @@
 package com.evnoza.silvercest.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.baseActivity.UndokActivityBase;
+import com.evnoza.silvercest.databinding.FsdcaNewsLayoutBinding;
 import com.evnoza.silvercest.databinding.HomeActivityBinding;
+import com.evnoza.silvercest.settings.account.FSDCAMainActivity;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
@@ -35,6 +39,11 @@ public class HomeActivity extends UndokActivityBase {
 
         mViewModel = new HomeViewModel(this, mAdapter);
         mBinding.setViewModel(mViewModel);
+        // The account news card on top; its button opens the account page.
+        FsdcaNewsLayoutBinding news = FsdcaNewsLayoutBinding.inflate(getLayoutInflater(), (ViewGroup) mBinding.getRoot(), false);
+        news.setViewModel(mViewModel);
+        news.button.setOnClickListener(v -> startActivity(new Intent(this, FSDCAMainActivity.class)));
+        ((ViewGroup) mBinding.getRoot()).addView(news.getRoot(), 0);
 
         // Shown by the speaker setup when it finds a speaker waiting to be set up.
         mBinding.buttonUnconfiguredDevFound.setVisibility(View.GONE);

@@ -14,7 +14,9 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnoza.silvercest.AppHost;
+import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.databinding.FsdcaAddDeviceListItemBinding;
+import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.settings.account.addDevice.FSDCAAddDeviceActivity;
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.NetRemoteLib.Radio.RadioHttp;
@@ -159,7 +161,7 @@ public class AccountScreensTest {
         AppHost.setWiFi(mApp, true, false);
         mSpeaker = AppHost.startSpeaker("Kitchen", "STANDIN-0001", ssdpPort);
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        Robolectric.buildActivity(HomeActivity.class, launch).setup();
         AppHost.idleUntil(() -> NetRemoteManager.getInstance().getRadios().size() == 1, 30000);
         new FSDCAAccount(mApp).takeSessionFromUrl(signInHandOver());
 
@@ -177,5 +179,17 @@ public class AccountScreensTest {
         assertEquals("4", mSpeaker.getValue(STATE));
         assertEquals(View.VISIBLE, add.getBinding().noItemsInTheList.getVisibility());
         assertTrue(mService.getDevices().containsKey("Kitchen"));
+    }
+
+    @Test
+    public void newsCard_onHomeOpensTheAccountPage() throws Exception {
+        AppHost.pointDiscoveryAtThisMachine();
+        AppHost.setWiFi(mApp, true, false);
+        Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.fsdcaNews).getVisibility());
+        shadowOf(home).clearNextStartedActivities();
+        home.findViewById(R.id.button).performClick();
+        assertEquals(FSDCAMainActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 }

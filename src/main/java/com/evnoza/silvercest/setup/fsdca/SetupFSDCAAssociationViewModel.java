@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.evnoza.silvercest.settings.account.AccountWebviewActivity;
 import com.evnoza.silvercest.setup.SetupManager;
 import com.evnoza.silvercest.setup.finishing.FinishingSetupActivity;
 import com.pritelor.NetRemoteLib.Node.NodeFsdcaClientId;
@@ -16,9 +17,9 @@ import com.pritelor.loggerlib.LogLevel;
 
 /**
  * View model of the account step. Associate shows only for a speaker that reports the account
- * capability; it reads the speaker's account client id, which the account's sign-in (its own
- * screen, not part of setup) turns into the authorisation code the speaker is given. Skip, and
- * Associate once the id is read, go on to Finishing.
+ * capability; it reads the speaker's account client id and opens the account's sign-in page
+ * (AccountWebviewActivity), which then associates the speaker and goes on to Finishing. Skip goes
+ * on to Finishing.
  */
 public class SetupFSDCAAssociationViewModel {
 
@@ -51,7 +52,8 @@ public class SetupFSDCAAssociationViewModel {
             isProgressBarVisible.set(false);
             String clientId = nodeInfo != null ? ((NodeFsdcaClientId) nodeInfo).getValue() : null;
             FsLogger.log("SetupFSDCAAssociationViewModel: speaker's account client id " + clientId, LogLevel.Info);
-            openFinishing();
+            // The account's sign-in, the speaker's association, then Finishing.
+            AccountWebviewActivity.openForAssociation(mActivity, radio, new Intent(mActivity, FinishingSetupActivity.class));
         });
     }
 

@@ -1,9 +1,11 @@
 package com.evnoza.silvercest.settings.general;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -54,6 +56,18 @@ public class GeneralSettingsActivity extends UndokActivityBase
             intent.putExtra(RadioFromBundleExtractor.EXTRA_RADIO_UDN, udn);
         }
         return intent;
+    }
+
+    /**
+     * The settings opener of a host's app bar (menu settings_opener): opens the speaker's settings
+     * (the app's own when udn is null) when item is its Settings item; false for any other item.
+     */
+    public static boolean openFromMenu(Activity host, MenuItem item, String udn) {
+        if (item.getItemId() != R.id.menu_settings) {
+            return false;
+        }
+        host.startActivity(createIntent(host, udn));
+        return true;
     }
 
     @Override
@@ -151,7 +165,7 @@ public class GeneralSettingsActivity extends UndokActivityBase
     }
 
     /** The rows' adapter: one settings_bindable_list_item per row model. */
-    static class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.RowHolder> {
+    public static class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.RowHolder> {
 
         private final List<GeneralItemSettingViewModel> mRows = new ArrayList<>();
 
@@ -183,8 +197,8 @@ public class GeneralSettingsActivity extends UndokActivityBase
         }
 
         /** Holds one row's binding. */
-        static class RowHolder extends RecyclerView.ViewHolder {
-            final SettingsBindableListItemBinding mBinding;
+        public static class RowHolder extends RecyclerView.ViewHolder {
+            public final SettingsBindableListItemBinding mBinding;
 
             RowHolder(SettingsBindableListItemBinding binding) {
                 super(binding.getRoot());

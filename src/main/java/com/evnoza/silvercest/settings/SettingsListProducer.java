@@ -55,6 +55,7 @@ public class SettingsListProducer {
             items.add(new SettingsItemModel(SettingsType.THEMES, mContext.getString(R.string.settings_themes)));
             items.add(new SettingsItemModel(SettingsType.EUROPEAN_DATA, mContext.getString(R.string.label_privacy)));
             items.add(new SettingsItemModel(SettingsType.ABOUT_APP, mContext.getString(R.string.settings_about_app)));
+            items.add(new SettingsItemModel(SettingsType.ACCOUNT_MANAGER, mContext.getString(R.string.account_title)));
             mListener.onSettingsUpdated(items);
             return;
         }

@@ -70,8 +70,8 @@ public class AppSettingsTest {
         RecyclerView list = settings.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals(4, list.getAdapter().getItemCount());
-        String[] names = {"Speakers", "Themes", "Privacy", "About the app"};
+        assertEquals(5, list.getAdapter().getItemCount());
+        String[] names = {"Speakers", "Themes", "Privacy", "About the app", "Account"};
         for (int i = 0; i < names.length; i++) {
             SettingsBindableListItemBinding row = ((GeneralSettingsActivity.SettingsAdapter.RowHolder) list.findViewHolderForAdapterPosition(i)).mBinding;
             assertEquals(names[i], row.text1.getText().toString());

@@ -25,6 +25,7 @@ import com.evnoza.silvercest.settings.SettingsItemModel;
 import com.evnoza.silvercest.settings.SettingsListProducer;
 import com.evnoza.silvercest.settings.SettingsType;
 import com.evnoza.silvercest.settings.about.AboutActivity;
+import com.evnoza.silvercest.settings.account.FSDCAMainActivity;
 import com.evnoza.silvercest.settings.avs.AvsSettingsActivity;
 import com.evnoza.silvercest.settings.bluetooth.BluetoothSettingsActivity;
 import com.evnoza.silvercest.settings.dateTime.ClockSettingsActivity;
@@ -148,6 +149,9 @@ public class GeneralSettingsActivity extends UndokActivityBase
                 break;
             case EUROPEAN_DATA:
                 intent = new Intent(this, SettingsGDPRActivity.class);
+                break;
+            case ACCOUNT_MANAGER:
+                intent = new Intent(this, FSDCAMainActivity.class);
                 break;
             default:
                 FsLogger.log("Settings: no screen for " + type, LogLevel.Warning);

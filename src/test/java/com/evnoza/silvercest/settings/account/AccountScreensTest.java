@@ -18,6 +18,7 @@ import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.databinding.FsdcaAddDeviceListItemBinding;
 import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.settings.account.addDevice.FSDCAAddDeviceActivity;
+import com.evnoza.silvercest.settings.general.GeneralSettingsActivity;
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.NetRemoteLib.Radio.RadioHttp;
 import com.pritelor.components.NetRemoteManager;
@@ -102,7 +103,18 @@ public class AccountScreensTest {
 
     @Test
     public void accountMain_signsInShowsUserOpensPagesAndLogsOut() throws Exception {
-        ActivityController<FSDCAMainActivity> controller = Robolectric.buildActivity(FSDCAMainActivity.class).setup();
+        // From Home's settings menu, the app's settings list, its Account row.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        shadowOf(home).clickMenuItem(R.id.menu_settings);
+        GeneralSettingsActivity settings = Robolectric.buildActivity(GeneralSettingsActivity.class, nextStarted(home)).setup().get();
+        RecyclerView list = settings.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        GeneralSettingsActivity.SettingsAdapter.RowHolder accountRow = (GeneralSettingsActivity.SettingsAdapter.RowHolder) list.findViewHolderForAdapterPosition(4);
+        assertEquals("Account", accountRow.mBinding.text1.getText().toString());
+        ((View) accountRow.mBinding.text1.getParent()).performClick();
+        ActivityController<FSDCAMainActivity> controller = Robolectric.buildActivity(FSDCAMainActivity.class, nextStarted(settings)).setup();
         FSDCAMainActivity main = controller.get();
         Intent signIn = nextStarted(main);
         assertEquals(AccountWebviewActivity.class.getName(), signIn.getComponent().getClassName());

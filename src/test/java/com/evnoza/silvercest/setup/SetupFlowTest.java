@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.evnoza.silvercest.R;
@@ -218,7 +219,7 @@ public class SetupFlowTest {
         return next(wiFi, NameYourSpeakerActivity.class);
     }
 
-    /** Name, language (detected), clock, account skipped, Finishing until Done. */
+    /** Name, language (detected), clock (once the speaker's is shown), account skipped, Finishing until Done. */
     private SetupDoneActivity finishFromName(NameYourSpeakerActivity name, String newName) throws Exception {
         EditText nameField = name.findViewById(R.id.editTextFriendlyName);
         waitFor(() -> nameField.getText().length() > 0);
@@ -229,6 +230,7 @@ public class SetupFlowTest {
         assertEquals("English", text(language, R.id.textLanguageDetected));
         language.findViewById(R.id.nextButton).performClick();
         ConfigureClockActivity clock = next(language, ConfigureClockActivity.class);
+        waitFor(() -> ((Spinner) clock.findViewById(R.id.spinnerClockSource)).getCount() > 0);
         clock.findViewById(R.id.nextButton).performClick();
         SetupFSDCAAssociationActivity account = next(clock, SetupFSDCAAssociationActivity.class);
         account.findViewById(R.id.skipButton).performClick();

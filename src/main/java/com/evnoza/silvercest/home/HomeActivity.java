@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.RadioFromBundleExtractor;
@@ -41,6 +42,16 @@ public class HomeActivity extends UndokActivityBase {
         mAdapter = new HomeListAdapter(this);
         mBinding.groupList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.groupList.setAdapter(mAdapter);
+        // A speaker found later that sorts first goes in above the top row: a list shown from its
+        // top keeps showing its top (the new first row), not the rows after it.
+        mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                if (positionStart == 0 && !mBinding.groupList.canScrollVertically(-1)) {
+                    mBinding.groupList.scrollToPosition(0);
+                }
+            }
+        });
 
         mViewModel = new HomeViewModel(this, mAdapter);
         mBinding.setViewModel(mViewModel);

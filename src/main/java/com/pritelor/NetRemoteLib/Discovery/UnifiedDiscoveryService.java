@@ -238,6 +238,10 @@ public class UnifiedDiscoveryService implements IDiscoveryService {
         stopDiscoveryScanners();
         if (clearExistingRadios) {
             mRadioListKeeper.cleanup();
+            // The scanners' records go with the list they fed, so every speaker that answers is offered again.
+            for (IDiscoveryScanner scanner : mScanners) {
+                scanner.clean();
+            }
         }
         mIsScanRunning = true;
         notifyListenersOnScanStart();

@@ -257,16 +257,21 @@ public class DiscoveryTest {
     }
 
     @Test
-    public void singleScanOnDemand_reportsTheSpeakersFoundInItsScanTime() throws Exception {
-        speaker("Garden", "SN-S", true, false);
-        DiscoverySettings.setSingleScanTimeMs(5000);
+    public void singleScanOnDemand_reportsExactlyTheSpeakersAnsweringIt_thoseFoundBeforeToo() throws Exception {
+        StandInSpeaker gazebo = speaker("Gazebo", "SN-G", true, false);
+        speaker("Veranda", "SN-V", true, false);
+        DiscoverySettings.setSingleScanTimeMs(4000);
         startNetRemote(NetRemote.SCANNER_SSDP, false);
+        waitFor(() -> names().size() == 2);
+        gazebo.stop();
+        speaker("Pergola", "SN-P", true, false);
         AtomicReference<List<Radio>> results = new AtomicReference<>();
 
         mNetRemote.getDiscoveryService().singleScanOnDemand(true, results::set);
 
         waitFor(() -> results.get() != null);
-        assertEquals("Garden", results.get().get(0).getFriendlyName());
+        assertEquals(List.of("Pergola", "Veranda"),
+                results.get().stream().map(Radio::getFriendlyName).sorted().collect(Collectors.toList()));
         assertFalse(mNetRemote.getDiscoveryService().isRunning());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -165,6 +166,9 @@ public class SpeakerSettingsTest {
                 list.findViewHolderForAdapterPosition(0)).mBinding;
         assertEquals("Kitchen", row.getViewModel().name.get());
         assertTrue(row.getViewModel().isSpeaker.get());
+        waitFor(() -> row.imageIcon.getDrawable() instanceof BitmapDrawable);
+        assertTrue(row.imageIcon.isShown());
+        assertEquals(48, ((BitmapDrawable) row.imageIcon.getDrawable()).getBitmap().getWidth());
 
         row.getRoot().performClick();
         Intent opened = shadowOf(speakers).getNextStartedActivity();

@@ -2,14 +2,17 @@ package com.evnoza.silvercest.stereo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,6 +148,14 @@ public class StereoAndSingleGroupTest {
         return null;
     }
 
+    /** The row's picture shows the stand-in's icon (the 48x48 PNG its device description names). */
+    private static void assertShowsIcon(View row) throws Exception {
+        ImageView picture = (ImageView) ((ViewGroup) row.findViewById(R.id.speakerDetailsLayout)).getChildAt(0);
+        AppHost.idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable, 10000);
+        assertTrue(picture.isShown());
+        assertEquals(48, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+    }
+
     private void pairOnTheSpeakers(String name) {
         mKitchen.clientSet("netRemote.multichannel.system.create", name);
         mKitchen.clientSet("netRemote.multichannel.system.addsecondary", LOUNGE);
@@ -166,7 +177,9 @@ public class StereoAndSingleGroupTest {
         RecyclerView list = primary.findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getItemCount());
         View den = withText(list, "Den");
-        assertEquals(View.VISIBLE, den.findViewById(R.id.imageNotAvailable).getVisibility());
+        ImageView mark = den.findViewById(R.id.imageNotAvailable);
+        assertTrue(mark.isShown() && mark.getWidth() > 0);
+        assertNotNull(mark.getDrawable());
         assertEquals(View.GONE, withText(list, "Attic").findViewById(R.id.imageNotAvailable).getVisibility());
 
         withText(list, "Attic").performClick();
@@ -201,6 +214,8 @@ public class StereoAndSingleGroupTest {
         PairStereoActivity pair = open(PairStereoActivity.class, intent);
         ViewGroup speakers = pair.findViewById(R.id.speakersLayout);
         assertEquals(2, speakers.getChildCount());
+        assertShowsIcon(speakers.getChildAt(0));
+        assertShowsIcon(speakers.getChildAt(1));
         ((TextView) pair.findViewById(R.id.groupEditText)).setText("Living room");
         speakers.getChildAt(0).findViewById(R.id.buttonRightChannel).performClick();
         assertTrue(((android.widget.RadioButton) speakers.getChildAt(1).findViewById(R.id.buttonLeftChannel)).isChecked());
@@ -223,6 +238,8 @@ public class StereoAndSingleGroupTest {
         speakerRow(home, "Living room").getRoot().findViewById(R.id.buttonEditGroupImg).performClick();
         EditStereoSystemActivity edit = open(EditStereoSystemActivity.class, nextStarted(home));
         ViewGroup speakers = edit.findViewById(R.id.speakersLayout);
+        assertShowsIcon(speakers.getChildAt(0));
+        assertShowsIcon(speakers.getChildAt(1));
         android.widget.RadioButton secondaryLeft = speakers.getChildAt(1).findViewById(R.id.buttonLeftChannel);
         AppHost.idleUntil(() -> !secondaryLeft.isChecked() && ((android.widget.RadioButton) speakers.getChildAt(0)
                 .findViewById(R.id.buttonLeftChannel)).isChecked(), 10000);

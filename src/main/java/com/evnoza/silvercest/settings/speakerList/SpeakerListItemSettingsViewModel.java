@@ -1,11 +1,13 @@
 package com.evnoza.silvercest.settings.speakerList;
 
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.evnoza.silvercest.speakerData.SpeakerImageLoader;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.components.multiroom.MultiroomDeviceModel;
 import com.pritelor.components.multiroom.MultiroomItemModel;
@@ -32,7 +34,7 @@ public class SpeakerListItemSettingsViewModel {
     private final MultiroomItemModel mItem;
     private final ISpeakerChosenListener mListener;
 
-    public SpeakerListItemSettingsViewModel(MultiroomItemModel item, ISpeakerChosenListener listener) {
+    public SpeakerListItemSettingsViewModel(Context context, MultiroomItemModel item, ISpeakerChosenListener listener) {
         mItem = item;
         mListener = listener;
         int type = item.getType();
@@ -40,6 +42,9 @@ public class SpeakerListItemSettingsViewModel {
         isStereoSystem.set(type == MultiroomItemModel.TYPE_STEREO_SYSTEM);
         isSpeaker.set(type == MultiroomItemModel.TYPE_UNGROUPED_DEVICE || type == MultiroomItemModel.TYPE_GROUPED_DEVICE);
         name.set(item.getIsGroupHeader() ? item.getGroupName() : item.getDeviceModel().toString());
+        if (isSpeaker.get()) {
+            SpeakerImageLoader.load(context, item.getDeviceModel().mRadio, speakerImage);
+        }
     }
 
     /**

@@ -120,7 +120,7 @@ public class SpeakerListSettingsActivity extends UndokActivityBase
 
         @Override
         public void onBindViewHolder(@NonNull RowHolder holder, int position) {
-            holder.mBinding.setViewModel(new SpeakerListItemSettingsViewModel(mItems.get(position), mListener));
+            holder.mBinding.setViewModel(new SpeakerListItemSettingsViewModel(holder.itemView.getContext(), mItems.get(position), mListener));
             holder.mBinding.executePendingBindings();
         }
 

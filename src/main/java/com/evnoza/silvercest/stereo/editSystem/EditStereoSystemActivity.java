@@ -66,7 +66,7 @@ public class EditStereoSystemActivity extends UndokActivityBase {
 
     private void addSpeakerRow(MultiroomDeviceModel speaker) {
         StereoEditPairSpeakerBinding row = StereoEditPairSpeakerBinding.inflate(getLayoutInflater(), mBinding.speakersLayout, true);
-        row.setViewModel(new StereoSpeakerForEditingViewModel(speaker));
+        row.setViewModel(new StereoSpeakerForEditingViewModel(this, speaker));
         boolean isPrimary = speaker.isPrimaryStereo();
         row.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (!mShowingChannels && checkedId != -1) {

@@ -1,17 +1,19 @@
 package com.evnoza.silvercest.stereo.editSystem;
 
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.evnoza.silvercest.speakerData.SpeakerImageLoader;
 import com.pritelor.components.multiroom.MultiroomDeviceModel;
 import com.pritelor.components.stereo.StereoManager;
 
 /**
  * View model read by StereoEditPairSpeakerBinding: one member of the stereo system being edited,
- * its role, and its alert tone.
+ * its picture, its role, and its alert tone.
  */
 public class StereoSpeakerForEditingViewModel {
 
@@ -21,10 +23,11 @@ public class StereoSpeakerForEditingViewModel {
 
     private final MultiroomDeviceModel mSpeaker;
 
-    public StereoSpeakerForEditingViewModel(MultiroomDeviceModel speaker) {
+    public StereoSpeakerForEditingViewModel(Context context, MultiroomDeviceModel speaker) {
         mSpeaker = speaker;
         isPrimarySpeaker.set(speaker.isPrimaryStereo());
         speakerName.set(speaker.mRadio.getFriendlyName());
+        SpeakerImageLoader.load(context, speaker.mRadio, speakerImage);
     }
 
     public void onPlayAlertToneClicked(View view) {

@@ -68,7 +68,7 @@ public class PairStereoActivity extends UndokActivityBase {
 
     private void addSpeakerRow(int index, MultiroomDeviceModel speaker, boolean isPrimary) {
         StereoPairSpeakerBinding row = StereoPairSpeakerBinding.inflate(getLayoutInflater(), mBinding.speakersLayout, true);
-        row.setViewModel(new StereoSpeakerForPairingViewModel(speaker, isPrimary));
+        row.setViewModel(new StereoSpeakerForPairingViewModel(this, speaker, isPrimary));
         row.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (!mShowingChannels && checkedId != -1) {
                 mViewModel.setChannel(isPrimary, checkedId == R.id.buttonLeftChannel ? EChannelMask.Left : EChannelMask.Right);

@@ -1,17 +1,19 @@
 package com.evnoza.silvercest.stereo.pairStereo;
 
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.evnoza.silvercest.speakerData.SpeakerImageLoader;
 import com.pritelor.components.multiroom.MultiroomDeviceModel;
 import com.pritelor.components.stereo.StereoManager;
 
 /**
- * View model read by StereoPairSpeakerBinding: one of the two speakers being paired, its role, and
- * its alert tone to tell which one it is.
+ * View model read by StereoPairSpeakerBinding: one of the two speakers being paired, its picture, its
+ * role, and its alert tone to tell which one it is.
  */
 public class StereoSpeakerForPairingViewModel {
 
@@ -21,10 +23,11 @@ public class StereoSpeakerForPairingViewModel {
 
     private final MultiroomDeviceModel mSpeaker;
 
-    public StereoSpeakerForPairingViewModel(MultiroomDeviceModel speaker, boolean isPrimary) {
+    public StereoSpeakerForPairingViewModel(Context context, MultiroomDeviceModel speaker, boolean isPrimary) {
         mSpeaker = speaker;
         isPrimarySpeaker.set(isPrimary);
         speakerName.set(speaker.mRadio.getFriendlyName());
+        SpeakerImageLoader.load(context, speaker.mRadio, speakerImage);
     }
 
     public void onPlayAlertToneClicked(View view) {

@@ -1,8 +1,6 @@
 package com.evnoza.silvercest.settings.account.addDevice;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -10,12 +8,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.evnoza.silvercest.settings.account.FSDCAAssociation;
+import com.evnoza.silvercest.speakerData.SpeakerImageLoader;
 import com.pritelor.NetRemoteLib.Radio.Radio;
-import com.pritelor.loggerlib.FsLogger;
-import com.pritelor.loggerlib.LogLevel;
-
-import java.io.InputStream;
-import java.net.URI;
 
 /**
  * View model of one row of the add-speakers list (FsdcaAddDeviceListItemBinding): the speaker's
@@ -37,7 +31,7 @@ public class AddDevicesListItemViewModel {
         mRadio = radio;
         mParent = parent;
         speakerName.set(radio.getFriendlyName());
-        loadImage();
+        SpeakerImageLoader.load(context, radio, speakerImage);
     }
 
     public Radio getRadio() {
@@ -52,24 +46,6 @@ public class AddDevicesListItemViewModel {
         FSDCAAssociation.associate(mContext, mRadio, (radio, associated) -> {
             isLoadingVisible.set(false);
             mParent.onAssociationResult(this, associated);
-        });
-    }
-
-    /** The speaker's icon from its device description, fetched off the main thread. */
-    private void loadImage() {
-        final URI imageUrl = mRadio.getImageURL();
-        if (imageUrl == null) {
-            return;
-        }
-        FSDCAAssociation.runInBackground(() -> {
-            try (InputStream in = imageUrl.toURL().openStream()) {
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
-                if (bitmap != null) {
-                    speakerImage.set(new BitmapDrawable(mContext.getResources(), bitmap));
-                }
-            } catch (Exception e) {
-                FsLogger.log("AddDevicesListItemViewModel: no image for " + mRadio + ": " + e, LogLevel.Warning);
-            }
         });
     }
 }

@@ -14,9 +14,11 @@ import java.util.TreeMap;
  * STAND-IN, not the real device: the reactions of the stand-in speaker (StandInSpeaker) that the
  * player screens need. Play control (play, pause, stop, next, previous), mode, preset select,
  * delete and add, and FM tuning change the nodes the screens show (play status, info name and
- * text, caps, duration, current preset, the preset list); volume, mute, power, shuffle, repeat and
- * rating are stored (and notified) by the speaker itself. attach() loads player.seed into a speaker
- * and registers the reactions through its onSet hook.
+ * text, caps, duration, current preset, the preset list, and the artwork address: the seed's for
+ * track 1 of the music player, none for other tracks and modes); volume, mute, power, shuffle,
+ * repeat and rating are stored (and notified) by the speaker itself. attach() loads player.seed into
+ * a speaker ("{signin}" becoming the address of a StandInSignInPage it starts, whose /art/* serves a
+ * small PNG) and registers the reactions through its onSet hook.
  */
 public class PlayerReactions {
 
@@ -28,6 +30,7 @@ public class PlayerReactions {
     /** Preset key -> {name, mode id}. */
     private final Map<Integer, String[]> mPresets = new TreeMap<>();
     private int mTrack = 1;
+    private String mArtwork;
 
     private PlayerReactions(StandInSpeaker speaker) {
         mSpeaker = speaker;
@@ -38,8 +41,13 @@ public class PlayerReactions {
      */
     public static PlayerReactions attach(StandInSpeaker speaker, Path playerSeed) throws IOException {
         PlayerReactions reactions = new PlayerReactions(speaker);
-        List<String> seed = Files.readAllLines(playerSeed, StandardCharsets.UTF_8);
+        String art = new StandInSignInPage(service -> { }).getAddress();
+        List<String> seed = new ArrayList<>();
+        for (String line : Files.readAllLines(playerSeed, StandardCharsets.UTF_8)) {
+            seed.add(line.replace("{signin}", art));
+        }
         speaker.loadSeedLines(seed);
+        reactions.mArtwork = speaker.getValue("netremote.play.info.graphicUri");
         String list = "";
         for (String line : seed) {
             String trimmed = line.trim();
@@ -87,6 +95,7 @@ public class PlayerReactions {
             case "4":
                 mTrack = Math.max(1, mTrack + ("3".equals(value) ? 1 : -1));
                 mSpeaker.setValue("netremote.play.info.name", "Track " + mTrack);
+                showArtwork();
                 mSpeaker.setValue("netremote.play.position", "0");
                 mSpeaker.setValue("netremote.play.status", "2");
                 break;
@@ -108,8 +117,15 @@ public class PlayerReactions {
         mSpeaker.setValue("netremote.play.info.text", mode[1] + " on the stand-in speaker");
         mSpeaker.setValue("netremote.play.caps", musicPlayer ? "511" : "Bluetooth".equals(mode[0]) ? "13" : "FM".equals(mode[0]) || mode[0].startsWith("AUX") ? "0" : "3");
         mSpeaker.setValue("netremote.play.info.duration", musicPlayer ? "215000" : "0");
+        showArtwork();
         mSpeaker.setValue("netremote.nav.preset.currentPreset", NO_PRESET);
         mSpeaker.setValue("netremote.play.status", "2");
+    }
+
+    /** The seed's artwork is track 1's in the music player; other tracks and modes have none. */
+    private void showArtwork() {
+        boolean seedTrack = mTrack == 1 && "MP".equals(modeId(mSpeaker.getValue("netremote.sys.mode")));
+        mSpeaker.setValue("netremote.play.info.graphicUri", seedTrack ? mArtwork : "");
     }
 
     private void onSelectPreset(int key) {

@@ -11,7 +11,7 @@ import fi.iki.elonen.NanoHTTPD;
  * STAND-IN for a music service's sign-in page (an outside web service, not rebuilt): a page server
  * on 127.0.0.1 that the browse screens' login rows open. GET /signin?service=S answers a sign-in
  * form, POST /signin "signs in" and tells the listener the service; /art/* answers a small PNG so
- * rows with artwork have something to load. Prints each request.
+ * rows and now playing with artwork have something to load. Prints each request.
  */
 public class StandInSignInPage extends NanoHTTPD {
 

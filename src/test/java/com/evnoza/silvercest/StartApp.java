@@ -18,6 +18,7 @@ import com.evnoza.silvercest.databinding.NowPlayingFragmentBinding;
 import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
 import com.evnoza.silvercest.nowPlaying.NowPlayingFragment;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.standin.PlayerReactions;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,10 +28,12 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 
 /**
  * The README's start command (not a test: the test command runs only *Test classes). It starts
@@ -38,10 +41,11 @@ import java.io.FileOutputStream;
  * the launcher activity is built, and once both speakers are listed it prints Home's rows, taps
  * the first one (the stand-in prints CREATE_SESSION), prints the rows again and writes the screen
  * to target/home.png (Robolectric's native graphics, for this run only); then prints what the
- * player host it opened shows and writes target/now_playing.png.
+ * player host it opened shows and writes target/now_playing.png, presses Next and prints it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 public class StartApp {
 
     public static void main(String[] args) {
@@ -58,8 +62,9 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int ssdpPort = AppHost.pointDiscoveryAtThisMachine();
-        AppHost.startSpeaker("Kitchen", "STANDIN-0001", ssdpPort);
-        AppHost.startSpeaker("Lounge", "STANDIN-0002", ssdpPort);
+        for (String[] speaker : new String[][]{{"Kitchen", "STANDIN-0001"}, {"Lounge", "STANDIN-0002"}}) {
+            PlayerReactions.attach(AppHost.startSpeaker(speaker[0], speaker[1], ssdpPort), Paths.get("stubs/com/pritelor/standin/player.seed"));
+        }
         AppHost.setWiFi(app, true, false);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -73,7 +78,7 @@ public class StartApp {
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppHost.idleUntil(() -> NetRemoteManager.getInstance().getCurrentRadio() != null, 30000);
-        AppHost.idleUntil(() -> rowText(list, 0).contains("Internet radio"), 10000);
+        AppHost.idleUntil(() -> rowText(list, 0).contains("Music player"), 10000);
         printRows("Home, after a tap on the first row:", list);
 
         writePng(home.getWindow().getDecorView(), new File("target/home.png"));
@@ -84,9 +89,26 @@ public class StartApp {
         AppHost.idleUntil(() -> player.getSupportFragmentManager().findFragmentById(R.id.layoutPlayerContainer) instanceof NowPlayingFragment, 10000);
         NowPlayingFragmentBinding nowPlaying = ((NowPlayingFragment) player.getSupportFragmentManager().findFragmentById(R.id.layoutPlayerContainer)).getBinding();
         AppHost.idleUntil(() -> nowPlaying.textInfoName.getText().length() > 0, 10000);
-        System.out.println("Now playing on " + player.getTitle() + ": " + nowPlaying.textInfoName.getText() + " | " + nowPlaying.textInfoText.getText());
+        AppHost.idleUntil(() -> nowPlaying.imageAlbumArt.getDrawable() != nowPlaying.getNowPlayingVM().imageCurrentSource.get(), 10000);
+        printNowPlaying(player, nowPlaying);
         writePng(player.getWindow().getDecorView(), new File("target/now_playing.png"));
+
+        // Next: the stand-in plays track 2 (a new name, no artwork).
+        if (nowPlaying.buttonNext.isShown()) {
+            nowPlaying.buttonNext.performClick();
+            AppHost.idleUntil(() -> nowPlaying.textInfoName.getText().toString().equals("Track 2")
+                    && nowPlaying.imageAlbumArt.getDrawable() == nowPlaying.getNowPlayingVM().imageCurrentSource.get(), 10000);
+            printNowPlaying(player, nowPlaying);
+        }
         // The process ends here (main exits), and the stand-ins with it.
+    }
+
+    /** Name | text (with their size on screen) and what the artwork shows. */
+    private static void printNowPlaying(NowPlayingActivity player, NowPlayingFragmentBinding nowPlaying) {
+        boolean sourceIcon = nowPlaying.imageAlbumArt.getDrawable() == nowPlaying.getNowPlayingVM().imageCurrentSource.get();
+        System.out.println("Now playing on " + player.getTitle() + ": " + nowPlaying.textInfoName.getText() + " | " + nowPlaying.textInfoText.getText()
+                + " (" + nowPlaying.textInfoName.getWidth() + "x" + nowPlaying.textInfoName.getHeight() + ", shown " + nowPlaying.textInfoName.isShown()
+                + "), artwork: " + (sourceIcon ? "the source's icon" : "the speaker's image"));
     }
 
     private static void printRows(String title, RecyclerView list) {

@@ -14,6 +14,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.RadioFromBundleExtractor;
 import com.evnoza.silvercest.presets.PresetsActivity;
@@ -33,6 +36,7 @@ import com.pritelor.NetRemoteLib.Node.NodePlayInfoAlbum;
 import com.pritelor.NetRemoteLib.Node.NodePlayInfoArtist;
 import com.pritelor.NetRemoteLib.Node.NodePlayInfoDescription;
 import com.pritelor.NetRemoteLib.Node.NodePlayInfoDuration;
+import com.pritelor.NetRemoteLib.Node.NodePlayInfoGraphicUri;
 import com.pritelor.NetRemoteLib.Node.NodePlayInfoName;
 import com.pritelor.NetRemoteLib.Node.NodePlayInfoText;
 import com.pritelor.NetRemoteLib.Node.NodePlayPosition;
@@ -70,7 +74,7 @@ public class NowPlayingViewModel {
 
     private static final Class[] PLAY_NODES = {NodeSysMode.class, NodePlayStatus.class, NodePlayCaps.class,
             NodePlayInfoName.class, NodePlayInfoText.class, NodePlayInfoArtist.class, NodePlayInfoAlbum.class,
-            NodePlayInfoDescription.class, NodePlayInfoDuration.class, NodePlayPosition.class,
+            NodePlayInfoDescription.class, NodePlayInfoGraphicUri.class, NodePlayInfoDuration.class, NodePlayPosition.class,
             NodePlayShuffle.class, NodePlayRepeat.class, NodePlayRating.class, NodeNavPresetCurrentPreset.class};
     private static final Class[] FM_NODES = {NodeSysCapsFmFreqRangeLower.class, NodeSysCapsFmFreqRangeUpper.class,
             NodeSysCapsFmFreqRangeStepSize.class, NodePlayFrequency.class};
@@ -155,6 +159,27 @@ public class NowPlayingViewModel {
     private String mArtist = "";
     private String mAlbum = "";
     private String mDescription = "";
+    /** The image at the speaker's graphic URI once loaded; null shows the source's icon. */
+    private Drawable mArtwork;
+    private final CustomTarget<Drawable> mArtworkTarget = new CustomTarget<Drawable>() {
+        @Override
+        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+            mArtwork = resource;
+            updateScreen();
+        }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+            FsLogger.log("NowPlaying: artwork not loaded", LogLevel.Warning);
+            onLoadCleared(null);
+        }
+
+        @Override
+        public void onLoadCleared(Drawable placeholder) {
+            mArtwork = null;
+            updateScreen();
+        }
+    };
 
     public NowPlayingViewModel(Context context, Radio radio) {
         mContext = context;
@@ -210,6 +235,13 @@ public class NowPlayingViewModel {
             mAlbum = ((NodePlayInfoAlbum) node).getValue();
         } else if (node instanceof NodePlayInfoDescription) {
             mDescription = ((NodePlayInfoDescription) node).getValue();
+        } else if (node instanceof NodePlayInfoGraphicUri) {
+            String uri = ((NodePlayInfoGraphicUri) node).getValue();
+            if (TextUtils.isEmpty(uri)) {
+                Glide.with(mContext).clear(mArtworkTarget);
+            } else {
+                Glide.with(mContext).load(uri).into(mArtworkTarget);
+            }
         } else if (node instanceof NodePlayStatus) {
             mStatus = ((NodePlayStatus) node).getValueEnum();
         } else if (node instanceof NodePlayCaps) {
@@ -294,7 +326,7 @@ public class NowPlayingViewModel {
                 ? null : AppCompatResources.getDrawable(mContext, SourceIconsResourceIdFactory.getModeIconResId(mMode));
         imageCurrentSource.set(sourceIcon);
         isImageCurrentSourceVisible.set(sourceIcon != null);
-        imageAlbumArt.set(sourceIcon);
+        imageAlbumArt.set(mArtwork != null ? mArtwork : sourceIcon);
         isNowPlayingInfoVisible.set(true);
 
         Drawable repeat = AppCompatResources.getDrawable(mContext, android.R.drawable.ic_menu_rotate).mutate();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.nio.file.Paths;
@@ -114,6 +116,21 @@ public class PlayerScreensTest {
 
         screen.buttonNext.performClick();
         untilText(screen.textInfoName, "Track 2");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void nowPlaying_nameAndTextOnScreen_speakersArtworkElseTheSourceIcon() throws Exception {
+        NowPlayingFragmentBinding screen = nowPlaying(openPlayer());
+        untilText(screen.textInfoName, "Track 1");
+        AppHost.idleUntil(() -> screen.imageAlbumArt.getDrawable() instanceof BitmapDrawable, WAIT_MS);
+        AppHost.idleUntil(() -> screen.textInfoName.isShown() && screen.textInfoName.getHeight() > 0
+                && screen.textInfoText.getHeight() > 0 && screen.textInfoText.getWidth() > 0, WAIT_MS);
+
+        mSpeaker.setValue("netRemote.play.info.name", "Morning Raga");
+        mSpeaker.setValue("netRemote.play.info.graphicUri", "");
+        untilText(screen.textInfoName, "Morning Raga");
+        AppHost.idleUntil(() -> screen.imageAlbumArt.getDrawable() == screen.getNowPlayingVM().imageCurrentSource.get(), WAIT_MS);
     }
 
     @Test

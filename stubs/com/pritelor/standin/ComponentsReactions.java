@@ -21,10 +21,11 @@ import javax.crypto.Cipher;
  * STAND-IN, not the real device: the reactions of the stand-in speaker (StandInSpeaker) that the
  * components layer needs. Multiroom groups (create, add/remove client, destroy) and the multiroom
  * device list across the stand-ins running in this process, stereo (multichannel) systems (create,
- * add secondary, unpair), group master and client volume, the Wi-Fi scan, an RSA key pair whose
- * public key the speaker serves and with which it decrypts the Wi-Fi passphrase it is sent, and
- * committing the network settings (it prints the network and passphrase it would join with).
- * attach() loads components.seed into a speaker and registers the reactions through its onSet hook.
+ * add secondary, unpair), group master and client volume, client mute, the Wi-Fi scan, an RSA key
+ * pair whose public key the speaker serves and with which it decrypts the Wi-Fi passphrase it is
+ * sent, and committing the network settings (it prints the network and passphrase it would join
+ * with). attach() loads components.seed into a speaker and registers the reactions through its
+ * onSet hook.
  */
 public class ComponentsReactions {
 
@@ -83,7 +84,9 @@ public class ComponentsReactions {
                 "netremote.multiroom.group.removeclient", "netremote.multiroom.group.destroy",
                 "netremote.multiroom.group.mastervolume", "netremote.multiroom.client.volume0",
                 "netremote.multiroom.client.volume1", "netremote.multiroom.client.volume2",
-                "netremote.multiroom.client.volume3", "netremote.multichannel.system.create",
+                "netremote.multiroom.client.volume3", "netremote.multiroom.client.mute0",
+                "netremote.multiroom.client.mute1", "netremote.multiroom.client.mute2",
+                "netremote.multiroom.client.mute3", "netremote.multichannel.system.create",
                 "netremote.multichannel.system.addsecondary", "netremote.multichannel.system.unpair",
                 "netremote.sys.net.wlan.scan", "netremote.sys.net.wlan.setpassphrase",
                 "netremote.sys.net.wlan.selectap", "netremote.sys.net.wlan.setssid",
@@ -146,6 +149,9 @@ public class ComponentsReactions {
             case "netremote.multiroom.group.mastervolume":
                 mSpeaker.setValue("netremote.sys.audio.volume", value);
                 for (ComponentsReactions groupMember : groupMembers()) {
+                    // the server's client volume N follows what client N plays at
+                    mSpeaker.setValue("netremote.multiroom.client.volume"
+                            + groupMember.mSpeaker.getValue("netremote.multiroom.device.clientindex"), value);
                     groupMember.mSpeaker.setValue("netremote.sys.audio.volume", value);
                 }
                 return;
@@ -209,10 +215,13 @@ public class ComponentsReactions {
                 }
                 return;
             default:
-                // client volume N: the client with that index in this speaker's group plays at it
+                // client volume / mute N: the client with that index in this speaker's group plays at
+                // that volume / is muted
                 ComponentsReactions groupClient = clientByIndex(node.substring(node.length() - 1));
                 if (groupClient != null) {
-                    groupClient.mSpeaker.setValue("netremote.sys.audio.volume", value);
+                    String own = node.contains(".mute") ? "netremote.sys.audio.mute" : "netremote.sys.audio.volume";
+                    groupClient.mSpeaker.setValue(own, value);
+                    System.out.println(groupClient.name() + own + " = " + value + " (" + node + " on the group's server)");
                 }
                 return;
         }

@@ -193,9 +193,15 @@ public class MultiroomVolumeUtil {
     }
 
     public void setMute(boolean state, long clientId) {
-        // Master mute has no write here; this branch does nothing.
+        // Master mute writes what getMasterMute reads: the device and every client found in the group.
         if (clientId == MASTER_VOLUME_ID) {
-            // master mute is not set here
+            setMuteForServer(state);
+            int maxGroupNum = (int) mMultiroomManager.getMaxNumClients();
+            for (int i = 0; i < maxGroupNum; i++) {
+                if (mMultiroomManager.findClient(i) != null) {
+                    setMuteForClient(state, i);
+                }
+            }
         } else if (clientId == SINGLE_DEVICE_VOLUME_ID) {
             setMuteForServer(state);
         } else {

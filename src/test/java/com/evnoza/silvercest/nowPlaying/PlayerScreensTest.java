@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -18,11 +19,13 @@ import com.evnoza.silvercest.AppHost;
 import com.evnoza.silvercest.R;
 import com.evnoza.silvercest.databinding.NowPlayingFragmentBinding;
 import com.evnoza.silvercest.home.HomeActivity;
+import com.evnoza.silvercest.home.HomeListAdapter;
 import com.evnoza.silvercest.presets.PresetsActivity;
 import com.evnoza.silvercest.sources.SourcesFragment;
 import com.evnoza.silvercest.volume.volumeControl.VolumeCtrlFragment;
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.components.NetRemoteManager;
+import com.pritelor.components.multiroom.MultiroomGroupManager;
 import com.pritelor.standin.PlayerReactions;
 import com.pritelor.standin.StandInSpeaker;
 
@@ -34,12 +37,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The player screens as a user reaches them from the app's start (Home, tap the stand-in speaker):
- * now playing and its controls, FM seek, standby, volume and mute, sources, presets.
+ * now playing and its controls, FM seek, standby, volume and mute (of a speaker and of a group),
+ * sources, presets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
@@ -47,13 +54,15 @@ public class PlayerScreensTest {
     private static final long WAIT_MS = 20000;
     private Application mApp;
     private StandInSpeaker mSpeaker;
+    private int mSsdpPort;
+    private final List<StandInSpeaker> mMembers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         mApp = RuntimeEnvironment.getApplication();
-        int ssdpPort = AppHost.pointDiscoveryAtThisMachine();
+        mSsdpPort = AppHost.pointDiscoveryAtThisMachine();
         AppHost.setWiFi(mApp, true, false);
-        mSpeaker = AppHost.startSpeaker("Kitchen", "STANDIN-0009", ssdpPort);
+        mSpeaker = AppHost.startSpeaker("Kitchen", "STANDIN-0009", mSsdpPort);
         PlayerReactions.attach(mSpeaker, Paths.get("stubs/com/pritelor/standin/player.seed"));
     }
 
@@ -61,15 +70,22 @@ public class PlayerScreensTest {
     public void tearDown() {
         NetRemoteManager.getInstance().stopBackgroundRadioScan();
         NetRemoteManager.getInstance().getNetRemote().closeCurrentRadio();
-        mSpeaker.stop();
+        AppHost.stopSpeaker(mSpeaker);
+        mMembers.forEach(AppHost::stopSpeaker);
         DiscoverySettings.reset();
     }
 
     /** Home, tap the speaker: the player host it opens. */
     private NowPlayingActivity openPlayer() throws Exception {
+        return openPlayer("Kitchen");
+    }
+
+    /** Home, tap its first row once that row's name starts with row: the player host it opens. */
+    private NowPlayingActivity openPlayer(String row) throws Exception {
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        AppHost.idleUntil(() -> home.getBinding().groupList.findViewHolderForAdapterPosition(0) != null, 30000);
+        AppHost.idleUntil(() -> home.getBinding().groupList.findViewHolderForAdapterPosition(0) != null
+                && ((HomeListAdapter) home.getBinding().groupList.getAdapter()).getItems().get(0).toString().startsWith(row), 30000);
         home.getBinding().groupList.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppHost.idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null, 30000);
         Intent player = shadowOf(home).getNextStartedActivity();
@@ -84,6 +100,13 @@ public class PlayerScreensTest {
     private static NowPlayingFragmentBinding nowPlaying(NowPlayingActivity player) throws Exception {
         AppHost.idleUntil(() -> screen(player) instanceof NowPlayingFragment, WAIT_MS);
         return ((NowPlayingFragment) screen(player)).getBinding();
+    }
+
+    private static VolumeCtrlFragment volume(NowPlayingActivity player) throws Exception {
+        nowPlaying(player);
+        AppHost.idleUntil(() -> player.getSupportFragmentManager().getFragments().size() > 0
+                && screen(player).getChildFragmentManager().findFragmentById(R.id.layoutEmbeddedVolumeCtrl) != null, WAIT_MS);
+        return (VolumeCtrlFragment) screen(player).getChildFragmentManager().findFragmentById(R.id.layoutEmbeddedVolumeCtrl);
     }
 
     private void untilSpeaker(String node, String value) throws Exception {
@@ -147,11 +170,7 @@ public class PlayerScreensTest {
 
     @Test
     public void volume_barInTheSpeakersSteps_andMuteChangeTheSpeaker() throws Exception {
-        NowPlayingActivity player = openPlayer();
-        nowPlaying(player);
-        AppHost.idleUntil(() -> player.getSupportFragmentManager().getFragments().size() > 0
-                && screen(player).getChildFragmentManager().findFragmentById(R.id.layoutEmbeddedVolumeCtrl) != null, WAIT_MS);
-        VolumeCtrlFragment volume = (VolumeCtrlFragment) screen(player).getChildFragmentManager().findFragmentById(R.id.layoutEmbeddedVolumeCtrl);
+        VolumeCtrlFragment volume = volume(openPlayer());
         SeekBar bar = volume.getBinding().seekBarVolume;
         AppHost.idleUntil(() -> bar.getMax() == 32 && bar.getProgress() == 12, WAIT_MS);
 
@@ -163,6 +182,52 @@ public class PlayerScreensTest {
         untilSpeaker("netremote.sys.audio.mute", "1");
         mSpeaker.setValue("netRemote.sys.audio.volume", "5");
         AppHost.idleUntil(() -> bar.getProgress() == 5, WAIT_MS);
+    }
+
+    @Test
+    public void groupVolume_muteMutesTheServerAndItsMembers_andTheSpeakersVolumesFollowTheMaster() throws Exception {
+        // Kitchen serves the group "Evening Set", Pantry (client 0) and Veranda (client 1) are its members
+        mMembers.add(AppHost.startSpeaker("Pantry", "STANDIN-0010", mSsdpPort));
+        mMembers.add(AppHost.startSpeaker("Veranda", "STANDIN-0011", mSsdpPort));
+        mSpeaker.clientSet("netRemote.multiroom.group.create", "Evening Set");
+        mSpeaker.clientSet("netRemote.multiroom.group.addClient", "uuid:standin-STANDIN-0010");
+        mSpeaker.clientSet("netRemote.multiroom.group.addClient", "uuid:standin-STANDIN-0011");
+        VolumeCtrlFragment volume = volume(openPlayer("Evening Set"));
+        View mute = volume.getBinding().buttonMute;
+        View speakers = volume.getBinding().buttonMasterVolume;
+        AppHost.idleUntil(() -> speakers.isShown() && mute.isShown(), WAIT_MS);
+
+        mute.performClick();
+        untilSpeaker("netremote.sys.audio.mute", "1");
+        for (StandInSpeaker member : mMembers) {
+            AppHost.idleUntil(() -> "1".equals(member.getValue("netremote.sys.audio.mute")), WAIT_MS);
+        }
+        assertEquals(mApp.getString(R.string.voiceover_unmute), mute.getContentDescription().toString());
+        mute.performClick();
+        untilSpeaker("netremote.sys.audio.mute", "0");
+        for (StandInSpeaker member : mMembers) {
+            AppHost.idleUntil(() -> "0".equals(member.getValue("netremote.sys.audio.mute")), WAIT_MS);
+        }
+        assertEquals(mApp.getString(R.string.voiceover_mute), mute.getContentDescription().toString());
+
+        // the master bar: every speaker plays at 20 of 32, and the speakers' volume screen shows it (62 %)
+        SeekBar bar = volume.getBinding().seekBarVolume;
+        AppHost.idleUntil(() -> bar.getMax() == 32 && bar.getProgress() == 12, WAIT_MS);
+        bar.setProgress(20);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        // until the app has heard the speakers' changes (notified a moment after the set)
+        MultiroomGroupManager groups = MultiroomGroupManager.getInstance();
+        AppHost.idleUntil(() -> groups.getVolume(255) == 62 && groups.getVolume(0) == 62 && groups.getVolume(1) == 62, WAIT_MS);
+        speakers.performClick();
+        AppHost.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, WAIT_MS);
+        ViewGroup rows = (ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        assertEquals(6, rows.getChildCount());
+        for (int i = 0; i < 6; i += 2) {
+            TextView name = (TextView) rows.getChildAt(i);
+            SeekBar speaker = (SeekBar) rows.getChildAt(i + 1);
+            assertTrue(name.isShown() && name.getWidth() > 0 && speaker.isShown());
+            assertEquals(name.getText().toString(), 62, speaker.getProgress());
+        }
     }
 
     @Test

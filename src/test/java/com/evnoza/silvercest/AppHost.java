@@ -1,8 +1,12 @@
 package com.evnoza.silvercest;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -10,12 +14,16 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.evnoza.silvercest.home.HomeActivity;
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.standin.ComponentsReactions;
 import com.pritelor.standin.StandInNav;
 import com.pritelor.standin.StandInSpeaker;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -95,6 +103,31 @@ public class AppHost {
             intent.putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info);
             context.sendBroadcast(intent);
         }
+    }
+
+    /**
+     * The app as a user starts it from the launcher: builds the activity the manifest's launch
+     * intent names (the consent screen), presses "Accept and continue" while it shows (once accepted
+     * the screen goes straight on), and builds the Home it starts. Prints the consent step.
+     */
+    public static HomeActivity startFromLauncher(Application app) throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        Activity launcher = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String step = "went straight on";
+        if (!launcher.isFinishing()) {
+            TextView accept = launcher.findViewById(R.id.acceptAndContinue);
+            assertTrue(accept.isShown() && accept.getWidth() > 0 && accept.getHeight() > 0);
+            accept.performClick();
+            step = "pressed \"" + accept.getText() + "\"";
+        }
+        System.out.println("Consent screen (" + launch.getComponent().getShortClassName() + "): " + step);
+        Intent home = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
     }
 
     /** Idles the main looper until condition holds; fails after timeoutMs. */

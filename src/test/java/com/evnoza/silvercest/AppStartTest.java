@@ -1,6 +1,7 @@
 package com.evnoza.silvercest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.Radio.RadioHttp;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.multiroom.MultiroomItemModel;
+import com.pritelor.standin.SettingsReactions;
 import com.pritelor.standin.StandInSpeaker;
 
 import org.junit.After;
@@ -39,6 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +83,8 @@ public class AppStartTest {
         return speaker;
     }
 
-    private HomeActivity startHome() {
-        Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
-        return Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+    private HomeActivity startHome() throws Exception {
+        return AppHost.startFromLauncher(mApp);
     }
 
     private static List<String> rowNames(HomeActivity home) {
@@ -141,6 +146,9 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HomeViewModel.SCAN_PROGRESS_TIME_MS));
         assertEquals(View.VISIBLE, binding.layoutNoRadiosFound.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.progressBar).getVisibility());
+        android.widget.TextView noSpeakers = home.findViewById(R.id.textNoRadiosFound);
+        assertTrue(noSpeakers.isShown() && noSpeakers.getWidth() > 0 && noSpeakers.getHeight() > 0);
+        assertEquals("No speakers found", noSpeakers.getText().toString());
 
         speaker("Garden", "STANDIN-0003");
         binding.buttonRefresh.performClick();
@@ -148,6 +156,29 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.progressBar).getVisibility());
         AppHost.idleUntil(() -> rowNames(home).equals(List.of("Garden")), 30000);
         assertEquals(View.GONE, binding.layoutNoRadiosFound.getVisibility());
+    }
+
+    @Test
+    public void updateAvailable_foundSpeakerWithAnUpdateShowsTheUpdatesButton_readWithItsPin() throws Exception {
+        SettingsReactions.attach(speaker("Kitchen", "STANDIN-0001"), Paths.get("stubs/com/pritelor/standin/settings.seed"));
+        PrintStream out = System.out;
+        ByteArrayOutputStream served = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                served.write(b);
+            }
+        }, true));
+        try {
+            HomeActivity home = startHome();
+            View updates = home.getBinding().updateAvailableLayout;
+            AppHost.idleUntil(() -> updates.isShown() && updates.getWidth() > 0, 30000);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(served.toString().contains("netRemote.sys.isu.state?pin=1234"));
+        assertFalse(served.toString().contains("pin=null"));
     }
 
     @Test

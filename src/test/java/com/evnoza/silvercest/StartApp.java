@@ -35,7 +35,8 @@ import java.io.FileOutputStream;
 /**
  * The README's start command (not a test: the test command runs only *Test classes). It starts
  * the app as its host does, in Robolectric: two stand-in speakers answer discovery on 127.0.0.1,
- * the launcher activity is built, and once both speakers are listed it prints Home's rows, taps
+ * the launcher activity (the consent screen) is built, "Accept and continue" pressed (the step is
+ * printed) and the Home it starts built; once both speakers are listed it prints Home's rows, taps
  * the first one (the stand-in prints CREATE_SESSION), prints the rows again and writes the screen
  * to target/home.png (Robolectric's native graphics, for this run only); then prints what the
  * player host it opened shows and writes target/now_playing.png.
@@ -64,7 +65,7 @@ public class StartApp {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("Application " + app.getClass().getSimpleName() + ", launcher " + launch.getComponent().getShortClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        HomeActivity home = AppHost.startFromLauncher(app);
         RecyclerView list = home.getBinding().groupList;
 
         AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 2, 30000);

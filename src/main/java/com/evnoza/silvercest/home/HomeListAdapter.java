@@ -106,8 +106,10 @@ public class HomeListAdapter extends RecyclerView.Adapter<HomeListAdapter.RowVie
                     : new HomeSpeakerViewModel(item, mActivity);
             HomeListItemSpeakerBinding speakerBinding = (HomeListItemSpeakerBinding) holder.mBinding;
             speakerBinding.setViewModel(speakerViewModel);
-            // The switch puts a speaker in or out of the single group; only stereo systems are edited.
-            speakerBinding.speakerCore.sgSwitch.setVisibility(header != null ? View.VISIBLE : View.GONE);
+            // The switch puts a speaker that can join the single group in or out of it; only stereo
+            // systems are edited.
+            speakerBinding.speakerCore.sgSwitch.setVisibility(
+                    header != null || item.getDeviceModel().mRadio.isSG() ? View.VISIBLE : View.GONE);
             speakerBinding.speakerCore.buttonEditGroup.setVisibility(
                     item.getType() == MultiroomItemModel.TYPE_STEREO_SYSTEM ? View.VISIBLE : View.GONE);
         }

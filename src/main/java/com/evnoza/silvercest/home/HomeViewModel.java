@@ -138,7 +138,9 @@ public class HomeViewModel extends BaseObservable implements IMultiroomGroupingL
     @Override
     public void onRadioFound(Radio r) {
         MultiroomRescanUtil.getInstance().rescanMultiroomDevicesAndGroups();
-        // A speaker with a firmware update shows the update button.
+        // A speaker with a firmware update shows the update button; read with its PIN, as a
+        // connection sets it.
+        r.setPIN(NetRemoteManager.getInstance().getPIN(r));
         RadioNodeUtil.getNodeFromRadioAsync(r, NodeSysIsuState.class, node -> {
             if (node != null && ((NodeSysIsuState) node).getValueEnum() == BaseSysIsuState.Ord.UPDATE_AVAILABLE) {
                 isUpdateAvailableLayoutVisible.set(true);

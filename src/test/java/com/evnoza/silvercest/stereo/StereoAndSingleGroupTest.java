@@ -87,14 +87,18 @@ public class StereoAndSingleGroupTest {
 
     /** Home as the launcher opens it, once it lists the rows. */
     private HomeActivity home(List<String> rows) throws Exception {
-        Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        HomeActivity home = AppHost.startFromLauncher(mApp);
+        waitForRows(home, rows, 30000);
+        AppHost.idleUntil(() -> shown(home.getBinding().groupList), 5000);
+        return home;
+    }
+
+    private static void waitForRows(HomeActivity home, List<String> rows, long timeoutMs) throws Exception {
         try {
-            AppHost.idleUntil(() -> rows.equals(rowNames(home)) && shown(home.getBinding().groupList), 30000);
+            AppHost.idleUntil(() -> rows.equals(rowNames(home)), timeoutMs);
         } catch (AssertionError e) {
             throw new AssertionError("Home shows " + rowNames(home), e);
         }
-        return home;
     }
 
     private static List<String> rowNames(HomeActivity home) {
@@ -238,14 +242,22 @@ public class StereoAndSingleGroupTest {
         home(List.of("Garage", "Kitchen", "Lounge"));
     }
 
-    @Test
-    public void singleGroupSwitch_putsASpeakerInAndOutOfTheSingleGroup() throws Exception {
-        HomeActivity home = home(List.of("Garage", "Kitchen", "Lounge"));
-        HomeListItemSpeakerBinding kitchen = speakerRow(home, "Kitchen");
-        assertFalse(kitchen.getViewModel().isInSingleGroup.get());
+    /** The single-group switch on the named speaker's row, checked to show. */
+    private static View sgSwitch(HomeActivity home, String name) throws Exception {
+        View sgSwitch = speakerRow(home, name).getRoot().findViewById(R.id.sgSwitch);
+        assertTrue(name, sgSwitch.isShown() && sgSwitch.isEnabled() && sgSwitch.getWidth() > 0);
+        return sgSwitch;
+    }
 
-        kitchen.getRoot().findViewById(R.id.sgSwitch).performClick();
-        AppHost.idleUntil(() -> rowNames(home).equals(List.of(SingleGroupReactions.GROUP_NAME + " [Kitchen SERVER]", "Kitchen", "Garage", "Lounge")), 15000);
+    @Test
+    public void singleGroupSwitch_onEverySingleGroupSpeaker_startsAndJoinsTheGroup_andBothLeave() throws Exception {
+        HomeActivity home = home(List.of("Garage", "Kitchen", "Lounge"));
+        for (String name : rowNames(home)) {
+            assertFalse(name, ((android.widget.Checkable) sgSwitch(home, name)).isChecked());
+        }
+
+        sgSwitch(home, "Kitchen").performClick();
+        waitForRows(home, List.of(SingleGroupReactions.GROUP_NAME + " [Kitchen SERVER]", "Kitchen", "Garage", "Lounge"), 15000);
         assertEquals("1", mKitchen.getValue("netRemote.multiroom.singlegroup.state"));
         assertTrue(speakerRow(home, "Kitchen").getViewModel().isInSingleGroup.get());
         home.getBinding().groupList.scrollToPosition(0);
@@ -253,8 +265,15 @@ public class StereoAndSingleGroupTest {
         assertTrue(((HomeListAdapter.RowViewHolder) home.getBinding().groupList.findViewHolderForAdapterPosition(0)).mBinding
                 instanceof HomeListItemGroupSgBinding);
 
-        speakerRow(home, "Kitchen").getRoot().findViewById(R.id.sgSwitch).performClick();
-        AppHost.idleUntil(() -> rowNames(home).equals(List.of("Garage", "Kitchen", "Lounge")), 15000);
+        sgSwitch(home, "Lounge").performClick();
+        waitForRows(home, List.of(SingleGroupReactions.GROUP_NAME + " [Kitchen SERVER, Lounge CLIENT]", "Kitchen", "Lounge", "Garage"), 15000);
+        assertEquals("1", mLounge.getValue("netRemote.multiroom.singlegroup.state"));
+
+        sgSwitch(home, "Lounge").performClick();
+        waitForRows(home, List.of(SingleGroupReactions.GROUP_NAME + " [Kitchen SERVER]", "Kitchen", "Garage", "Lounge"), 15000);
+        sgSwitch(home, "Kitchen").performClick();
+        waitForRows(home, List.of("Garage", "Kitchen", "Lounge"), 15000);
         assertEquals("0", mKitchen.getValue("netRemote.multiroom.singlegroup.state"));
+        assertEquals("0", mLounge.getValue("netRemote.multiroom.singlegroup.state"));
     }
 }

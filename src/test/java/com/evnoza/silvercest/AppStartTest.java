@@ -19,16 +19,19 @@ import com.evnoza.silvercest.connection.connectionLost.ConnectionLostActivity;
 import com.evnoza.silvercest.connection.noWiFi.NoWiFiActivity;
 import com.evnoza.silvercest.databinding.HomeActivityBinding;
 import com.evnoza.silvercest.databinding.HomeListItemSpeakerBinding;
+import com.evnoza.silvercest.databinding.IsuListItemBinding;
 import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.home.HomeListAdapter;
 import com.evnoza.silvercest.home.HomeSpeakerViewModel;
 import com.evnoza.silvercest.home.HomeViewModel;
 import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
+import com.evnoza.silvercest.update.IsuActivity;
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.Radio.RadioHttp;
 import com.pritelor.components.NetRemoteManager;
 import com.pritelor.components.multiroom.MultiroomItemModel;
+import com.pritelor.standin.SettingsReactions;
 import com.pritelor.standin.StandInSpeaker;
 
 import org.junit.After;
@@ -39,13 +42,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The app as its host starts it, against stand-in speakers on 127.0.0.1: start and Home's list,
- * opening a speaker, No Wi-Fi, Connection lost and the speaker-lost watcher.
+ * opening a speaker, the updates button's firmware update, No Wi-Fi, Connection lost and the
+ * speaker-lost watcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -161,6 +166,30 @@ public class AppStartTest {
         assertTrue(((RadioHttp) current).getSessionId() != null);
         AppHost.idleUntil(() -> row(home, 0) != null && "Internet radio".equals(row(home, 0).currentMode.get()), 10000);
         assertTrue(row(home, 0).isConnected.get());
+    }
+
+    @Test
+    public void updates_buttonOpensTheUpdate_andTheRowShowsTheInstalledVersion() throws Exception {
+        SettingsReactions.attach(speaker("Kitchen", "STANDIN-0001"), Paths.get("stubs/com/pritelor/standin/settings.seed"));
+        HomeActivity home = startHome();
+        View updates = home.getBinding().updateAvailableLayout;
+        AppHost.idleUntil(updates::isShown, 30000);
+        updates.performClick();
+        IsuActivity isu = Robolectric.buildActivity(IsuActivity.class, nextStartedActivity(home)).setup().get();
+        RecyclerView list = isu.findViewById(R.id.recyclerView);
+        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 15000);
+        IsuListItemBinding row = ((IsuActivity.IsuAdapter.RowHolder) list.findViewHolderForAdapterPosition(0)).mBinding;
+        assertEquals("Current version: standin-1.0", row.txtCurrentFirmwareVersion.getText().toString());
+        assertTrue(row.updateRadioButton.isShown());
+        row.updateRadioButton.performClick();
+
+        AppHost.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the progress is read each second
+            return row.updateInfoText.getText().toString().equals("Update installed")
+                    && row.txtCurrentFirmwareVersion.getText().toString().equals("Current version: standin-1.1");
+        }, 15000);
+        AppHost.idleUntil(() -> row.txtCurrentFirmwareVersion.isShown() && row.txtCurrentFirmwareVersion.getWidth() > 0
+                && row.txtCurrentFirmwareVersion.getHeight() > 0, 5000);
     }
 
     @Test

@@ -64,9 +64,7 @@ public class IsuViewModel extends BaseObservable {
             public void onNodesResult(java.util.Map<Class, NodeInfo> result) {
                 NodeSysIsuState state = (NodeSysIsuState) result.get(NodeSysIsuState.class);
                 mIsUpdateAvailable = state != null && state.getValueEnum() == BaseSysIsuState.Ord.UPDATE_AVAILABLE;
-                NodeSysInfoVersion version = (NodeSysInfoVersion) result.get(NodeSysInfoVersion.class);
-                mCurrentFirmwareVersion = version != null
-                        ? mContext.getString(R.string.isu_current_version, version.getValue()) : null;
+                setCurrentFirmwareVersion((NodeSysInfoVersion) result.get(NodeSysInfoVersion.class));
                 NodeSysIsuVersion newVersion = (NodeSysIsuVersion) result.get(NodeSysIsuVersion.class);
                 if (mIsUpdateAvailable) {
                     showInfo(mContext.getString(R.string.isu_update_available,
@@ -118,6 +116,15 @@ public class IsuViewModel extends BaseObservable {
                         setProgressBarVisible(false);
                         mIsUpdateAvailable = false;
                         showInfo(mContext.getString(R.string.isu_update_done), R.color.colorPrimary);
+                        // The speaker now reports the installed version.
+                        RadioNodeUtil.getNodeFromRadioAsync(mRadio, NodeSysInfoVersion.class, new RadioNodeUtil.INodeResultListener() {
+                            @Override
+                            public void onNodeResult(NodeInfo version) {
+                                if (version != null) {
+                                    setCurrentFirmwareVersion((NodeSysInfoVersion) version);
+                                }
+                            }
+                        });
                     } else {
                         showInfo(mContext.getString(R.string.isu_updating, (int) progress), R.color.colorPrimary);
                         mHandler.postDelayed(mPollProgress, PROGRESS_POLL_MS);
@@ -137,6 +144,12 @@ public class IsuViewModel extends BaseObservable {
         mUpdateInfoTextColor = ContextCompat.getColor(mContext, colorRes);
         notifyPropertyChanged(BR.updateInfoText);
         notifyPropertyChanged(BR.updateInfoTextColor);
+    }
+
+    private void setCurrentFirmwareVersion(NodeSysInfoVersion version) {
+        mCurrentFirmwareVersion = version != null
+                ? mContext.getString(R.string.isu_current_version, version.getValue()) : null;
+        notifyPropertyChanged(BR.currentFirmwareVersion);
     }
 
     private void setProgressBarVisible(boolean visible) {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.DatagramSocket;
@@ -193,6 +196,26 @@ public class SpeakerSettingsTest {
         assertEquals("7200", mSpeaker.getValue("netRemote.sys.clock.utcOffset"));
         assertEquals("1", mSpeaker.getValue("netRemote.sys.clock.dst"));
         assertEquals("4", mSpeaker.getValue("netRemote.sys.clock.source"));
+    }
+
+    @Test
+    public void clockManualDateChangeWritesTheSpeakersOwnTimeBack() throws Exception {
+        mSpeaker.setValue("netRemote.sys.clock.source", "0");
+        mSpeaker.setValue("netRemote.sys.clock.localTime", "194500");
+        ClockSettingsActivity clock = open(ClockSettingsActivity.class, connectedSpeaker());
+        TextView date = clock.findViewById(R.id.textViewDate);
+        waitFor(() -> date.getText().toString().equals("2026-12-17") && date.isShown());
+        date.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 24);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> date.getText().toString().equals("2026-12-24") && date.getWidth() > 0 && date.getHeight() > 0);
+
+        assertTrue(clock.findViewById(R.id.buttonSave).isShown());
+        clock.findViewById(R.id.buttonSave).performClick();
+        waitFor(clock::isFinishing);
+        assertEquals("20261224", mSpeaker.getValue("netRemote.sys.clock.localDate"));
+        assertEquals("194500", mSpeaker.getValue("netRemote.sys.clock.localTime"));
     }
 
     @Test

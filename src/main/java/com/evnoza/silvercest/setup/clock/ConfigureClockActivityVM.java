@@ -242,6 +242,7 @@ public class ConfigureClockActivityVM {
             if (time != null && time.length() >= 4) {
                 mManualDateTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.substring(0, 2)));
                 mManualDateTime.set(Calendar.MINUTE, Integer.parseInt(time.substring(2, 4)));
+                mManualDateTime.set(Calendar.SECOND, time.length() >= 6 ? Integer.parseInt(time.substring(4, 6)) : 0);
             }
         } catch (NumberFormatException e) {
             FsLogger.log("Clock: unreadable date/time " + date + " " + time, LogLevel.Warning);

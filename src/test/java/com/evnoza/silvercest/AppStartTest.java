@@ -20,11 +20,13 @@ import com.evnoza.silvercest.connection.connectionLost.ConnectionLostActivity;
 import com.evnoza.silvercest.connection.noWiFi.NoWiFiActivity;
 import com.evnoza.silvercest.databinding.HomeActivityBinding;
 import com.evnoza.silvercest.databinding.HomeListItemSpeakerBinding;
+import com.evnoza.silvercest.databinding.IsuListItemBinding;
 import com.evnoza.silvercest.home.HomeActivity;
 import com.evnoza.silvercest.home.HomeListAdapter;
 import com.evnoza.silvercest.home.HomeSpeakerViewModel;
 import com.evnoza.silvercest.home.HomeViewModel;
 import com.evnoza.silvercest.nowPlaying.NowPlayingActivity;
+import com.evnoza.silvercest.update.IsuActivity;
 import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.NetRemoteLib.Radio.Radio;
 import com.pritelor.NetRemoteLib.Radio.RadioHttp;
@@ -51,7 +53,8 @@ import java.util.List;
 
 /**
  * The app as its host starts it, against stand-in speakers on 127.0.0.1: start and Home's list,
- * opening a speaker, No Wi-Fi, Connection lost and the speaker-lost watcher.
+ * opening a speaker, the updates button's firmware update, No Wi-Fi, Connection lost and the
+ * speaker-lost watcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -159,29 +162,6 @@ public class AppStartTest {
     }
 
     @Test
-    public void updateAvailable_foundSpeakerWithAnUpdateShowsTheUpdatesButton_readWithItsPin() throws Exception {
-        SettingsReactions.attach(speaker("Kitchen", "STANDIN-0001"), Paths.get("stubs/com/pritelor/standin/settings.seed"));
-        PrintStream out = System.out;
-        ByteArrayOutputStream served = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                served.write(b);
-            }
-        }, true));
-        try {
-            HomeActivity home = startHome();
-            View updates = home.getBinding().updateAvailableLayout;
-            AppHost.idleUntil(() -> updates.isShown() && updates.getWidth() > 0, 30000);
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(served.toString().contains("netRemote.sys.isu.state?pin=1234"));
-        assertFalse(served.toString().contains("pin=null"));
-    }
-
-    @Test
     public void openSpeaker_tapConnectsAndTheRowShowsItsMode() throws Exception {
         speaker("Kitchen", "STANDIN-0001");
 
@@ -192,6 +172,47 @@ public class AppStartTest {
         assertTrue(((RadioHttp) current).getSessionId() != null);
         AppHost.idleUntil(() -> row(home, 0) != null && "Internet radio".equals(row(home, 0).currentMode.get()), 10000);
         assertTrue(row(home, 0).isConnected.get());
+    }
+
+    @Test
+    public void updates_shownForAFoundSpeakerReadWithItsPin_openTheUpdate_andTheRowShowsTheInstalledVersion() throws Exception {
+        SettingsReactions.attach(speaker("Kitchen", "STANDIN-0001"), Paths.get("stubs/com/pritelor/standin/settings.seed"));
+        PrintStream out = System.out;
+        ByteArrayOutputStream served = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                served.write(b);
+            }
+        }, true));
+        HomeActivity home;
+        View updates;
+        try {
+            home = startHome();
+            updates = home.getBinding().updateAvailableLayout;
+            AppHost.idleUntil(() -> served.toString().contains("netRemote.sys.isu.state?pin=1234")
+                    && updates.isShown() && updates.getWidth() > 0, 30000);
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(served.toString().contains("pin=null"));
+        updates.performClick();
+        IsuActivity isu = Robolectric.buildActivity(IsuActivity.class, nextStartedActivity(home)).setup().get();
+        RecyclerView list = isu.findViewById(R.id.recyclerView);
+        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 15000);
+        IsuListItemBinding row = ((IsuActivity.IsuAdapter.RowHolder) list.findViewHolderForAdapterPosition(0)).mBinding;
+        assertEquals("Current version: standin-1.0", row.txtCurrentFirmwareVersion.getText().toString());
+        assertTrue(row.updateRadioButton.isShown());
+        row.updateRadioButton.performClick();
+
+        AppHost.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the progress is read each second
+            return row.updateInfoText.getText().toString().equals("Update installed")
+                    && row.txtCurrentFirmwareVersion.getText().toString().equals("Current version: standin-1.1");
+        }, 15000);
+        AppHost.idleUntil(() -> row.txtCurrentFirmwareVersion.isShown() && row.txtCurrentFirmwareVersion.getWidth() > 0
+                && row.txtCurrentFirmwareVersion.getHeight() > 0, 5000);
     }
 
     @Test

@@ -238,9 +238,9 @@ public class NowPlayingViewModel {
         } else if (node instanceof NodePlayInfoGraphicUri) {
             String uri = ((NodePlayInfoGraphicUri) node).getValue();
             if (TextUtils.isEmpty(uri)) {
-                Glide.with(mContext).clear(mArtworkTarget);
+                Glide.with(mContext.getApplicationContext()).clear(mArtworkTarget);
             } else {
-                Glide.with(mContext).load(uri).into(mArtworkTarget);
+                Glide.with(mContext.getApplicationContext()).load(uri).into(mArtworkTarget);
             }
         } else if (node instanceof NodePlayStatus) {
             mStatus = ((NodePlayStatus) node).getValueEnum();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -37,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -82,8 +85,12 @@ public class PlayerScreensTest {
         return openPlayer("Kitchen");
     }
 
-    /** Home, tap its first row once that row's name starts with row: the player host it opens. */
     private NowPlayingActivity openPlayer(String row) throws Exception {
+        return playerFromHome(row).get();
+    }
+
+    /** Home, tap its first row once that row's name starts with row: the player host it opens. */
+    private ActivityController<NowPlayingActivity> playerFromHome(String row) throws Exception {
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         AppHost.idleUntil(() -> home.getBinding().groupList.findViewHolderForAdapterPosition(0) != null
@@ -92,7 +99,7 @@ public class PlayerScreensTest {
         AppHost.idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null, 30000);
         Intent player = shadowOf(home).getNextStartedActivity();
         assertEquals(NowPlayingActivity.class.getName(), player.getComponent().getClassName());
-        return Robolectric.buildActivity(NowPlayingActivity.class, player).setup().get();
+        return Robolectric.buildActivity(NowPlayingActivity.class, player).setup();
     }
 
     private static Fragment screen(NowPlayingActivity player) {
@@ -144,6 +151,15 @@ public class PlayerScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void nowPlaying_nameAndTextOnScreen_speakersArtworkElseTheSourceIcon() throws Exception {
+        // Back to the player, then left again before its reads return (the stand-in holds them).
+        ActivityController<NowPlayingActivity> left = playerFromHome("Kitchen");
+        untilText(nowPlaying(left.get()).textInfoName, "Track 1");
+        synchronized (mSpeaker) {
+            left.pause().stop().start().resume().pause().stop().destroy();
+        }
+        long readsBack = System.currentTimeMillis() + 2000;
+        AppHost.idleUntil(() -> System.currentTimeMillis() > readsBack, WAIT_MS);
+
         NowPlayingFragmentBinding screen = nowPlaying(openPlayer());
         untilText(screen.textInfoName, "Track 1");
         AppHost.idleUntil(() -> screen.imageAlbumArt.getDrawable() instanceof BitmapDrawable, WAIT_MS);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,6 +136,8 @@ public class AppStartTest {
         HomeSpeakerViewModel kitchen = row(home, 0);
         assertEquals("Kitchen", kitchen.name.get());
         assertTrue(kitchen.isAvailable.get());
+        ImageView icon = home.getBinding().groupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageIcon);
+        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getDrawable() != null);
         assertEquals(View.VISIBLE, home.getBinding().groupList.getVisibility());
         assertEquals(View.GONE, home.getBinding().layoutNoRadiosFound.getVisibility());
     }

@@ -29,9 +29,9 @@ import org.w3c.dom.NodeList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.LinkedBlockingDeque;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -50,7 +50,7 @@ public class ScannedDevicesHandler implements IScanDeviceAvailabilityListener {
     private final IDeviceDetailsListener mDetailsListener;
     private final List<IDiscoveryScanner> mScanners = new CopyOnWriteArrayList<>();
     /** Kept across stop/start, so records queued while stopped are handled on the next start. */
-    private final BlockingQueue<Runnable> mTasks = new LinkedBlockingQueue<>();
+    private final BlockingDeque<Runnable> mTasks = new LinkedBlockingDeque<>();
     private Thread mWorkerThread;
     private String[] mVendorIDsList;
     private String[] mFirmwareBlacklist = new String[0];
@@ -105,7 +105,13 @@ public class ScannedDevicesHandler implements IScanDeviceAvailabilityListener {
         Thread self = Thread.currentThread();
         try {
             while (!self.isInterrupted()) {
-                mTasks.take().run();
+                Runnable task = mTasks.take();
+                if (self.isInterrupted()) {
+                    // Stopped as the task was handed to it: the task goes back, first, for the next worker.
+                    mTasks.offerFirst(task);
+                    break;
+                }
+                task.run();
             }
         } catch (InterruptedException e) {
             // stopped

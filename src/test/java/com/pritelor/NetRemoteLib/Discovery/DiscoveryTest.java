@@ -225,7 +225,7 @@ public class DiscoveryTest {
                 wifi.add("disconnected");
             }
         });
-        waitFor(() -> names().contains("Office"));
+        waitFor(() -> mEvents.contains("found Office"));
         mEvents.clear();
 
         setWifi(2);
@@ -234,7 +234,7 @@ public class DiscoveryTest {
         assertEquals(List.of("connected"), wifi);
         assertEquals(List.of("Office"), names());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-        waitFor(() -> mEvents.contains("lost Office (removed)") && names().contains("Office"));
+        waitFor(() -> mEvents.contains("lost Office (removed)") && mEvents.contains("found Office"));
 
         mApp.sendBroadcast(networkStateChanged(NetworkInfo.DetailedState.DISCONNECTED, 2));
         waitFor(() -> wifi.size() == 2);

@@ -69,9 +69,16 @@ public class AudioStreamServer extends NanoHTTPD {
                     BufferedInputStream bis = new BufferedInputStream(new FileInputStream(filePath));
                     // The buffered stream is served if the plain stream cannot be opened
                     inputStream = bis;
-                    inputStream = new FileInputStream(filePath);
+                    FileInputStream plainStream = new FileInputStream(filePath);
+                    bis.close();
+                    inputStream = plainStream;
                     // Get the length
-                    fileLength = new RandomAccessFile(new File(filePath),"r").length();
+                    RandomAccessFile raf = new RandomAccessFile(new File(filePath),"r");
+                    try {
+                        fileLength = raf.length();
+                    } finally {
+                        raf.close();
+                    }
 
                 } catch (FileNotFoundException e) {
                     FsLogger.log(LOG_TAG + "Server was unable to open file for retrieval", LogLevel.Error);
@@ -117,7 +124,7 @@ public class AudioStreamServer extends NanoHTTPD {
                 FsLogger.log(LOG_TAG + "Server was unable to open file for retrieval", LogLevel.Error);
             }
             if (inputStream != null) {
-                response = newChunkedResponse(Response.Status.PARTIAL_CONTENT, mime, inputStream);
+                response = newChunkedResponse(Response.Status.OK, mime, inputStream);
             } else {
                 response = newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Unable to find the requested file");
             }

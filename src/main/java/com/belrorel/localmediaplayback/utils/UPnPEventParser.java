@@ -20,9 +20,8 @@ public class UPnPEventParser {
         parser.setInput(reader);
         parser.nextTag();
         parser.require(XmlPullParser.START_TAG, mNameSpace, "Event");
-        // The loop ends at the first END_TAG of any element, not only Event's, so only start tags
-        // seen before it are checked.
-        while (parser.next() != XmlPullParser.END_TAG) {
+        // The loop reads to the end of the document, so every start tag inside Event is checked.
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }

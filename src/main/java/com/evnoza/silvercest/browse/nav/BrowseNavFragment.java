@@ -73,7 +73,8 @@ public class BrowseNavFragment extends Fragment implements BrowseNavViewModel.IB
         Fragment fragment;
         if (mode.contains("bluetooth")) {
             fragment = new BrowseBluetoothFragment();
-        } else if (mode.contains("spotify") || mode.contains("airplay") || mode.contains("cast")) {
+        } else if (mode.contains("spotify") || mode.contains("airplay")
+                || (mode.contains("cast") && !mode.contains("podcast"))) {
             fragment = new Browse3pdaFragment();
         } else {
             return newInstance(radioUdn);

@@ -67,7 +67,11 @@ public class FormManager {
         }, items -> {
             mLoading = false;
             if (generation != mBrowseManager.getGeneration()) {
+                List<Runnable> pending = new ArrayList<>(mOnLoaded);
                 mOnLoaded.clear();
+                for (Runnable runnable : pending) {
+                    loadForm(runnable);
+                }
                 return;
             }
             mItems = items == null ? new HashMap<>() : items;

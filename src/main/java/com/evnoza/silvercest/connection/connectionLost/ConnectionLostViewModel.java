@@ -17,7 +17,9 @@ import com.pritelor.loggerlib.FsLogger;
 import com.pritelor.loggerlib.LogLevel;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Connection lost screen: says which speaker was lost and, when another controller took the
@@ -33,7 +35,8 @@ public class ConnectionLostViewModel {
     private final ConnectionLostActivity mActivity;
     private final Radio mRadio;
     private final String mSpeakerName;
-    private final ExecutorService mConnectExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService mConnectExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS,
+            new LinkedBlockingQueue<Runnable>());
 
     public ConnectionLostViewModel(ConnectionLostActivity activity, Radio radio, boolean invalidSession) {
         mActivity = activity;

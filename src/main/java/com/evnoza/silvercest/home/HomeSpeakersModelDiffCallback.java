@@ -55,6 +55,9 @@ public class HomeSpeakersModelDiffCallback extends DiffUtil.Callback {
         MultiroomItemModel oldItem = mOldList.get(oldItemPosition);
         MultiroomItemModel newItem = mNewList.get(newItemPosition);
 
+        if (newItem == null)
+            return oldItem == null;
+
         // Item types 0, 1 and 3 hold a single device; the others are compared as groups
         if (
                 newItem.getType() == 0
@@ -120,17 +123,17 @@ public class HomeSpeakersModelDiffCallback extends DiffUtil.Callback {
 
             // Old values are the frozen snapshot, while new values are read live from the new
             // radio. So a radio that changed after the snapshot reports a content change.
-            if (oldDevice.mFrozenFriendlyName.equals(newDevice.mRadio.getFriendlyName()))
+            if (newDevice.mRadio == null || oldDevice.mFrozenFriendlyName.equals(newDevice.mRadio.getFriendlyName()))
                 ;
             else
                 return false;
 
-            if (oldDevice.mFrozenIsCheckingAvailability ==newDevice.mRadio.isCheckingAvailability())
+            if (newDevice.mRadio == null || oldDevice.mFrozenIsCheckingAvailability ==newDevice.mRadio.isCheckingAvailability())
                 ;
             else
                 return false;
 
-            if (oldDevice.mFrozenIsAvailable ==newDevice.mRadio.isAvailable())
+            if (newDevice.mRadio == null || oldDevice.mFrozenIsAvailable ==newDevice.mRadio.isAvailable())
                 ;
             else
                 return false;

@@ -206,6 +206,7 @@ public class NowPlayingViewModel {
 
     public void stop() {
         mRadio.removeNotificationListener(mNotificationListener);
+        Glide.with(mContext.getApplicationContext()).clear(mArtworkTarget);
     }
 
     private static NodeSysCapsValidModes validModesOf(List<NodeListItem> items) {

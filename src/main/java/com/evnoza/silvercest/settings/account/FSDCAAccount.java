@@ -98,7 +98,10 @@ public class FSDCAAccount {
      * carries the new session, which is kept. Returns whether it was that address.
      */
     public boolean takeSessionFromUrl(String url) {
-        if (sServiceUrl == null || url == null || !url.startsWith(sServiceUrl)) {
+        HttpUrl service = sServiceUrl == null ? null : HttpUrl.parse(sServiceUrl);
+        HttpUrl target = url == null ? null : HttpUrl.parse(url);
+        if (service == null || target == null || !service.scheme().equals(target.scheme())
+                || !service.host().equals(target.host()) || service.port() != target.port()) {
             return false;
         }
         Uri uri = Uri.parse(url);
@@ -137,7 +140,7 @@ public class FSDCAAccount {
                     } else {
                         onRefused(r);
                     }
-                } catch (JSONException e) {
+                } catch (IOException | JSONException e) {
                     FsLogger.log("FSDCAAccount: bad user answer: " + e, LogLevel.Error);
                 }
                 final String userName = name;

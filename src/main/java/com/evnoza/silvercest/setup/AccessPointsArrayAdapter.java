@@ -51,12 +51,17 @@ public class AccessPointsArrayAdapter extends ArrayAdapter<AccessPointModel> {
 
             ScanResult item = accessPointModel.getScanResult();
             TextView tv = (TextView)convertView.findViewById(R.id.text1);
-            // An entry without a scan result shows its title and returns before the status icons
-            // and the tag are set.
+            // An entry without a scan result shows its title, clears the status icons and returns
+            // before the tag is set.
             tv.setText(item != null ? item.SSID : accessPointModel.getTitle());
 
             if(item == null)
-                    return convertView;
+            {
+                convertView.findViewById(R.id.imageView1).setVisibility(View.GONE);
+                convertView.findViewById(R.id.progressBarConnecting).setVisibility(View.GONE);
+                ((ImageView)convertView.findViewById(R.id.imageViewSignalStrength)).setImageDrawable(null);
+                return convertView;
+            }
 
             SetupManager setupManager = SetupManager.getInstance();
 

@@ -45,6 +45,7 @@ public class IsuViewModel extends BaseObservable {
     private Drawable mUpdateImageResource;
     private boolean mIsProgressBarVisible;
     private boolean mIsUpdateAvailable;
+    private boolean mStopped;
 
     public IsuViewModel(Context context, Radio radio) {
         mContext = context;
@@ -89,6 +90,7 @@ public class IsuViewModel extends BaseObservable {
     /** Update: tells the speaker to update its firmware, then follows the progress. */
     public void onUpdateClicked() {
         FsLogger.log("ISU: update " + mRadio, LogLevel.Info);
+        mStopped = false;
         setProgressBarVisible(true);
         RadioNodeUtil.setNodeToRadioAsync(mRadio, new NodeSysIsuControl(BaseSysIsuControl.Ord.UPDATE_FIRMWARE),
                 new RadioNodeUtil.INodeSetResultListener() {
@@ -96,7 +98,9 @@ public class IsuViewModel extends BaseObservable {
                     public void onNodeSetResult(boolean resultSuccess) {
                         if (resultSuccess) {
                             showInfo(mContext.getString(R.string.isu_updating, 0), R.color.colorPrimary);
-                            mHandler.postDelayed(mPollProgress, PROGRESS_POLL_MS);
+                            if (!mStopped) {
+                                mHandler.postDelayed(mPollProgress, PROGRESS_POLL_MS);
+                            }
                         } else {
                             setProgressBarVisible(false);
                             showInfo(mContext.getString(R.string.isu_update_failed), R.color.colorAccent);
@@ -127,7 +131,9 @@ public class IsuViewModel extends BaseObservable {
                         });
                     } else {
                         showInfo(mContext.getString(R.string.isu_updating, (int) progress), R.color.colorPrimary);
-                        mHandler.postDelayed(mPollProgress, PROGRESS_POLL_MS);
+                        if (!mStopped) {
+                            mHandler.postDelayed(mPollProgress, PROGRESS_POLL_MS);
+                        }
                     }
                 }
             });
@@ -136,6 +142,7 @@ public class IsuViewModel extends BaseObservable {
 
     /** Stops following the progress (the screen closes). */
     public void stop() {
+        mStopped = true;
         mHandler.removeCallbacks(mPollProgress);
     }
 

@@ -19,18 +19,20 @@ public class VolumeCtrlFragment extends Fragment {
 
     private VolumeCtrlFragmentBinding mBinding;
     private final VolumeCtrlViewModel mViewModel = new VolumeCtrlViewModel();
+    private Observable.OnPropertyChangedCallback mPropertyCallback;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = VolumeCtrlFragmentBinding.inflate(inflater, container, false);
         mBinding.setVolumeCtrVM(mViewModel);
-        mViewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mPropertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mBinding.seekBarVolume.setMax(mViewModel.getMaxVolume());
                 mBinding.seekBarVolume.setProgress(mViewModel.seekValue.get());
             }
-        });
+        };
+        mViewModel.addOnPropertyChangedCallback(mPropertyCallback);
         mBinding.seekBarVolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -61,6 +63,12 @@ public class VolumeCtrlFragment extends Fragment {
     public void onStop() {
         mViewModel.stop();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.removeOnPropertyChangedCallback(mPropertyCallback);
+        super.onDestroyView();
     }
 
     public VolumeCtrlFragmentBinding getBinding() {

@@ -472,7 +472,7 @@ public class AccessPointUtil {
 
         if (resultList != null) {
             for (ScanResult result : resultList) {
-                if (ssid.equals(result.SSID)) {
+                if (sanitizeSSID(ssid).equals(result.SSID)) {
                     return isOpenAP(result);
                 }
             }

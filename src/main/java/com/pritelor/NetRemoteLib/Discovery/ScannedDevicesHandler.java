@@ -111,7 +111,11 @@ public class ScannedDevicesHandler implements IScanDeviceAvailabilityListener {
                     mTasks.offerFirst(task);
                     break;
                 }
-                task.run();
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    FsLogger.log("NetRemote", "ScannedDevicesHandler: task failed: " + e, LogLevel.Error);
+                }
             }
         } catch (InterruptedException e) {
             // stopped

@@ -137,10 +137,12 @@ public class UnifiedDiscoveryService implements IDiscoveryService {
         startDiscoveryScanners(true,true);
         // After the scan time (20 s unless DiscoverySettings says otherwise), the radio list is read before the scanners stop. The result is delivered
         // through the executor together with notifyOnMainThread.
-        new Timer().schedule(
+        final Timer timer = new Timer();
+        timer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         List<Radio> radios = mRadioListKeeper.getRadios();
                         stopDiscoveryScanners();
                         NetRemote.getMainThreadExecutor().execute(() -> callback.onScanResults(radios),notifyOnMainThread);

@@ -268,7 +268,7 @@ public class DeviceDetailsSerializer {
      */
     private String getFileNameUID(String networkUDN) {
         // Init
-        String fileNameUID = Base64.encodeToString(networkUDN.getBytes(), Base64.NO_WRAP);
+        String fileNameUID = Base64.encodeToString(networkUDN.getBytes(), Base64.NO_WRAP).replace('/', '_');
 
         // NO_WRAP keeps the result on one line, so no newline ends up in the file name. For
         // example, "ab" encodes to "YWI=". A null network id throws here, so callers must pass
@@ -428,7 +428,7 @@ public class DeviceDetailsSerializer {
             device.vendorID = json.optString(RADIO_VENDOR_ID);
             device.fsApiLocation = json.getString(RADIO_BASE_API);
 
-            device.modelName = json.getString(RADIO_MODEL_NAME);
+            device.modelName = json.optString(RADIO_MODEL_NAME);
             device.modelNumber = json.optString(RADIO_MODEL_NUMBER);
             device.imageURL = json.optString(RADIO_ICON_URL);
             device.deviceInfoLocation = json.getString(RADIO_DDXML_URL);

@@ -62,6 +62,7 @@ public class PingUtil {
             location = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return false;
         }
         int port = 8080;
         if (location != null

@@ -75,8 +75,7 @@ class FsapiLocationRetrieverRunnable implements Runnable {
         FsLogger.log("NetRemote", "FsapiLocationRetrieverRunnable Requesting: " + mDeviceUrl);
         Document result = null;
         Request request = new Request.Builder().url(mDeviceUrl).build();
-        try {
-            Response response = NetRemote.getOkHttpClient().newCall(request).execute();
+        try (Response response = NetRemote.getOkHttpClient().newCall(request).execute()) {
 
             if (response.isSuccessful()) {
                 FsLogger.log("NetRemote", "FsapiLocationRetrieverRunnable Response from " + mDeviceUrl);

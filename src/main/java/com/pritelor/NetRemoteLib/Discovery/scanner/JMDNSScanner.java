@@ -129,6 +129,10 @@ public class JMDNSScanner implements IDiscoveryScanner {
                 // Submitted as a separate task, so registration runs after this task and after
                 // anything queued before it, such as a close.
                 mStartScanThreadPoolExecutor.submit(() -> {
+                    if (mJmDNS == null) {
+                        releaseMulticastLock();
+                        return;
+                    }
                     addServiceListener(listener);
                     if (!isRemotePossible) {
                         startHeartbeatTimer();
@@ -169,6 +173,8 @@ public class JMDNSScanner implements IDiscoveryScanner {
                 } finally {
                     mLock.unlock();
                 }
+            } else if (mServiceListener != null) {
+                return;
             }
             addServiceListener(null);
         }
@@ -362,7 +368,7 @@ public class JMDNSScanner implements IDiscoveryScanner {
     void handleServiceLost(ServiceEvent se) {
         DeviceRecord record = null;
         synchronized (mAllScanDeviceRecords) {
-            record = mAllScanDeviceRecords.get(se.getInfo().getName());
+            record = mAllScanDeviceRecords.remove(se.getInfo().getName());
             if (record != null) {
                 mScanDeviceRecordsByIP.remove(record.IP);
             }

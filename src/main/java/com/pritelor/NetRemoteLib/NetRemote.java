@@ -193,6 +193,8 @@ public class NetRemote {
 
         if (mDiscoveryService != null)
             mDiscoveryService.close();
+
+        unregisterWifiConnectionListener(mContext);
     }
 
     public void pause() {

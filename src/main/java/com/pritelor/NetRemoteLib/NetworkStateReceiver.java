@@ -43,6 +43,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                 FsLogger.log(NetRemote.LIB_NAME, "Received network NETWORK_STATE_CHANGED_ACTION true : " + networkInfo.toString());
                 WifiInfo thisWifiInfo = intent.getParcelableExtra(WifiManager.EXTRA_WIFI_INFO);
                 if (thisWifiInfo == null) {
+                    lastNetworkKnownState = networkInfo.getState();
                     callback.onConnected();
                 } else if (isNetworkChanged(thisWifiInfo)) {
                     FsLogger.log(NetRemote.LIB_NAME, "Sending NETWORK_STATE_CHANGED_ACTION: " + networkInfo.toString());

@@ -339,7 +339,7 @@ public abstract class NodeListItem
 
 	protected boolean getOn()
 	{
-		return (boolean) this.getFieldByName(Field.on);
+		return (Long) this.getFieldByName(Field.on) != 0;
 	}
 	
 	protected FieldContextMenu getContextMenu() 

@@ -41,7 +41,7 @@ public class OkHttpBuilder {
                 .addInterceptor((chain) -> chain.proceed(chain.request().newBuilder().header("Connection", "close").build()));
         if (trustManager != null && sslSocketFactory != null)
             builder.sslSocketFactory(sslSocketFactory, trustManager)
-                    .hostnameVerifier((hostname, session) -> true);
+                    .hostnameVerifier(defaultOkHttpClient.hostnameVerifier());
 
         if (!useProxy) {
             builder.proxy(Proxy.NO_PROXY);

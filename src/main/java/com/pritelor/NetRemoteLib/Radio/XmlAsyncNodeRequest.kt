@@ -69,6 +69,7 @@ class XmlAsyncNodeRequest(private val logger: FsLoggerObject) {
                 } else {
                     // something went wrong on the server side
                     val httpStatusCode = response.code
+                    response.close()
                     logger.log("Request error for $loggedURL, code $httpStatusCode", LogLevel.Error)
                     val errorResponse = getErrorBasedOnHttpCode(httpStatusCode, isConnectionRequest)
                     // getErrorBasedOnHttpCode always sets a transport detail, so the !! holds.

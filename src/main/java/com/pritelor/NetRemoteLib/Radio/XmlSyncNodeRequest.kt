@@ -52,6 +52,7 @@ class XmlSyncNodeRequest(private val logger: FsLoggerObject) {
             } else {
                 // something went wrong on the server side
                 val httpStatusCode = response.code
+                response.close()
                 logger.log("Request error for $loggedURL, code $httpStatusCode", LogLevel.Error)
                 result.errorResponse = getErrorBasedOnHttpCode(httpStatusCode, isConnectionRequest)
                 // The transport detail is always set by getErrorBasedOnHttpCode, and PinError

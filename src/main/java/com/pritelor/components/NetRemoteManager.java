@@ -42,7 +42,7 @@ public class NetRemoteManager
     private List<IConnectionCallback> mRadioConnListeners = new CopyOnWriteArrayList<>();
 
     //this flag is for avoiding radio connections done simultaneously
-    boolean mRadioConnectionCompleted= true;
+    volatile boolean mRadioConnectionCompleted= true;
 
     private NetRemoteManager()
     {

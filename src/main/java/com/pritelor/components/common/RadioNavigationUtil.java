@@ -223,8 +223,9 @@ public class RadioNavigationUtil {
 
     private void disposeNavListRequest() {
         // Cancel any running navList request before navigating.
-        if (mNavListCallback != null) {
-            mNavListCallback.dispose();
+        NavListCallback callback = mNavListCallback;
+        if (callback != null) {
+            callback.dispose();
         }
     }
 

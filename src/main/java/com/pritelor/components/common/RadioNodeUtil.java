@@ -391,10 +391,10 @@ public class RadioNodeUtil {
                     true).get()).getValue();
 
             // encrypt value with previously generated rsa key
-            byte[] encryptedBytes = new byte[0];
+            byte[] encryptedBytes = null;
             try {
-                // On any of the caught exceptions encryptedBytes stays empty, and its encoding is
-                // returned instead of null.
+                // On any of the caught exceptions encryptedBytes stays null, and null is
+                // returned.
                 encryptedBytes = encryptPassphrase(value, rsaKey);
             } catch (IllegalBlockSizeException e) {
                 e.printStackTrace();
@@ -410,7 +410,7 @@ public class RadioNodeUtil {
                 e.printStackTrace();
             }
 
-            return RadioNodeUtil.getBase16(encryptedBytes);
+            return encryptedBytes != null ? RadioNodeUtil.getBase16(encryptedBytes) : null;
         }
         return null;
     }

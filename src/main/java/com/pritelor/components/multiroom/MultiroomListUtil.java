@@ -81,12 +81,14 @@ class MultiroomListUtil {
             model.mIsIncompleteStereoSystem = model.isStereoSystem() && !hasStereoPartner(devices, model);
         }
 
+        int groupCount;
         synchronized (this) {
             mAllDevices.clear();
             mAllDevices.addAll(devices);
             regroup();
+            groupCount = mGroupDeviceMap.size();
         }
-        FsLogger.log("MultiroomListUtil: " + devices.size() + " devices in " + mGroupDeviceMap.size() + " groups", LogLevel.Info);
+        FsLogger.log("MultiroomListUtil: " + devices.size() + " devices in " + groupCount + " groups", LogLevel.Info);
     }
 
     private boolean hasStereoPartner(List<MultiroomDeviceModel> devices, MultiroomDeviceModel model) {

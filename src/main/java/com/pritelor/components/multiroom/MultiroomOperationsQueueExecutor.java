@@ -78,6 +78,7 @@ public class MultiroomOperationsQueueExecutor {
             Thread.sleep(WAIT_DEVICE_LIST_ALL_STABILIZE_MS);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         // The rescan runs whether the queue finished or stopped at an error.

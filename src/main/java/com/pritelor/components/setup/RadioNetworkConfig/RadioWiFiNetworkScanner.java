@@ -19,7 +19,7 @@ import java.util.List;
 public class RadioWiFiNetworkScanner
 {
     List<BaseSysNetWlanScanList.ListItem> mAvailableNetworks;
-    private boolean mScanWiFiIdle = false;
+    private volatile boolean mScanWiFiIdle = false;
     private int mScanRetriesCount = 0;
     public static final int MAX_SECONDS_TO_SCAN = 30;
     /**

@@ -108,10 +108,12 @@ public class RadioWiFiSetup
         {
             //TODO use proper logging & logging level
             e.printStackTrace();
+            mRadio.close();
+            return false;
         }
 
-        // True is returned whenever the method ends, even after a step threw. Exceptions are only
-        // printed. The commit is a separate step in closeSetupNetwork.
+        // True is returned when every step completes. A step that throws closes the radio and
+        // returns false. The commit is a separate step in closeSetupNetwork.
         return true;
     }
 

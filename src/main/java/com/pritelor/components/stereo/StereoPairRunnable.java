@@ -39,7 +39,9 @@ public class StereoPairRunnable implements Runnable {
     public void run() {
         if (mPairingData.primaryDeviceModel == null || mPairingData.primaryDeviceModel.mRadio == null) {
             FsLogger.log("Received primary radio is null", LogLevel.Error);
-            // Returns without calling the callback, so the caller gets no result in this case.
+            // Reports failure to the callback, so the caller gets a result in this case.
+            if (mCallback != null)
+                mCallback.onStereoOperationComplete(false);
             return;
         }
 

@@ -2,6 +2,7 @@ package com.pritelor.loggerlib;
 
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -72,9 +73,9 @@ public class FileLogger {
 
         final String msg = getFormattedMessage(tag, message, logLevel);
 
-        // When the consumer thread's interrupt flag is set, the message is dropped and an error
-        // goes to logcat instead.
-        if (mThread.isInterrupted()) {
+        // When the consumer thread's interrupt flag is set or it has ended, the message is dropped
+        // and an error goes to logcat instead.
+        if (mThread.isInterrupted() || !mThread.isAlive()) {
             Log.e("NetRemote", "FileLogging thread is down!!");
             return;
         }
@@ -125,7 +126,11 @@ public class FileLogger {
             message = sanitizeText(message);
 
             Date now = new Date(System.currentTimeMillis());
-            formattedMsg = mTimeFormat.format(now) + " " + tag + " " + logLevel.toString() + " : " + message;
+            final String time;
+            synchronized (mTimeFormat) {
+                time = mTimeFormat.format(now);
+            }
+            formattedMsg = time + " " + tag + " " + logLevel.toString() + " : " + message;
         }
 
         return formattedMsg;
@@ -143,11 +148,14 @@ public class FileLogger {
      */
     public static void mergeFiles(File file1, File file2, File into) {
 
+        FileInputStream fis1 = null;
+        FileInputStream fis2 = null;
+        FileOutputStream fos = null;
         try {
-            final FileInputStream fis1 = new FileInputStream(file1);
-            final FileInputStream fis2 = new FileInputStream(file2);
+            fis1 = new FileInputStream(file1);
+            fis2 = new FileInputStream(file2);
             final SequenceInputStream seqInput = new SequenceInputStream(fis1, fis2);
-            final FileOutputStream fos = new FileOutputStream(into);
+            fos = new FileOutputStream(into);
 
             final int bufferSize = 4 * 1024;
             final byte[] buffer = new byte[bufferSize];
@@ -164,6 +172,20 @@ public class FileLogger {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(fis1);
+            closeQuietly(fis2);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -351,8 +351,8 @@ public class FsLogger {
 
     /**
      * Uses the cached logger so this still works after stopLogging. Returns "" with no logger.
-     * When an "-old" file exists, returns the "-concat" path holding old then current content;
-     * otherwise returns the current path.
+     * When an "-old" file exists and the merge produces a file, returns the "-concat" path holding
+     * old then current content; otherwise returns the current path.
      */
     public static String mergeFilesAndReturnPath() {
 
@@ -367,7 +367,12 @@ public class FsLogger {
         final File f2 = new File(oldLog);
         if (f2.exists()) {
             final String mergedOutFile = logger.getCombinedLogFileFullPath();
-            FileLogger.mergeFiles(new File(oldLog), new File(currentLog), new File(mergedOutFile));
+            final File mergedFile = new File(mergedOutFile);
+            if (mergedFile.exists() && !mergedFile.delete())
+                return currentLog;
+            FileLogger.mergeFiles(new File(oldLog), new File(currentLog), mergedFile);
+            if (!mergedFile.exists())
+                return currentLog;
             return mergedOutFile;
         }
 

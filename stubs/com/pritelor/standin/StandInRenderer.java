@@ -325,10 +325,10 @@ public class StandInRenderer {
         }
     }
 
-    /** The LastChange document, TransportState first. */
+    /** The LastChange document, its variables in name order, TransportState last. */
     private synchronized String lastChange() {
-        return "<Event xmlns=\"urn:schemas-upnp-org:metadata-1-0/AVT/\"><InstanceID val=\"0\"><TransportState val=\""
-                + mState + "\"/><AVTransportURI val=\"" + escape(mUri) + "\"/><CurrentPlayMode val=\"" + mPlayMode
+        return "<Event xmlns=\"urn:schemas-upnp-org:metadata-1-0/AVT/\"><InstanceID val=\"0\"><AVTransportURI val=\""
+                + escape(mUri) + "\"/><CurrentPlayMode val=\"" + mPlayMode + "\"/><TransportState val=\"" + mState
                 + "\"/></InstanceID></Event>";
     }
 

@@ -119,6 +119,7 @@ public class LocalMediaPlaybackTest {
             assertArrayEquals(mAudio, response.body().bytes());
         }
         try (Response response = get(mServer.getBaseUrl() + "/artwork/external/" + mAlbumId)) {
+            assertEquals(200, response.code());
             assertArrayEquals(new byte[]{1, 2, 3}, response.body().bytes());
         }
     }

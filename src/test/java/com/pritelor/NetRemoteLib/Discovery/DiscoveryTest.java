@@ -294,7 +294,7 @@ public class DiscoveryTest {
     }
 
     @Test
-    public void detailsHandler_dropsOtherVendorsBlacklistedFirmwareAndNullRecords() throws Exception {
+    public void detailsHandler_dropsOtherVendorsBlacklistedFirmwareNullAndMalformedRecords() throws Exception {
         StandInSpeaker speaker = speaker("Porch", "SN-F", false, false);
         startNetRemote(0, false);
         List<String> results = Collections.synchronizedList(new ArrayList<>());
@@ -316,6 +316,7 @@ public class DiscoveryTest {
 
         handler.onScanDeviceAvailable(null);
         handler.onScanDeviceDisappeared(null);
+        handler.onScanDeviceAvailable(record("not a location"));
         handler.onScanDeviceAvailable(record(ddxml));
         waitFor(() -> results.size() == 1);
         speaker.setValue("netRemote.sys.info.netRemoteVendorId", "OTHER");

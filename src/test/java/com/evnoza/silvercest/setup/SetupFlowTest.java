@@ -1,6 +1,7 @@
 package com.evnoza.silvercest.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,7 +220,7 @@ public class SetupFlowTest {
         return next(wiFi, NameYourSpeakerActivity.class);
     }
 
-    /** Name, language (detected), clock (once the speaker's is shown), account skipped, Finishing until Done. */
+    /** Name, language (detected), clock (once the speaker's is shown), account skipped, Finishing (turned once) until Done. */
     private SetupDoneActivity finishFromName(NameYourSpeakerActivity name, String newName) throws Exception {
         EditText nameField = name.findViewById(R.id.editTextFriendlyName);
         waitFor(() -> nameField.getText().length() > 0);
@@ -234,8 +235,15 @@ public class SetupFlowTest {
         clock.findViewById(R.id.nextButton).performClick();
         SetupFSDCAAssociationActivity account = next(clock, SetupFSDCAAssociationActivity.class);
         account.findViewById(R.id.skipButton).performClick();
-        FinishingSetupActivity finishing = next(account, FinishingSetupActivity.class);
-        return next(finishing, SetupDoneActivity.class);
+        waitFor(() -> shadowOf(account).peekNextStartedActivity() != null);
+        ActivityController<FinishingSetupActivity> finishing = Robolectric.buildActivity(FinishingSetupActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup();
+        // Turned while it works: the new screen follows the same run, and Done opens once.
+        FinishingSetupActivity turned = finishing.get();
+        finishing.recreate();
+        SetupDoneActivity done = next(finishing.get(), SetupDoneActivity.class);
+        assertNull(shadowOf(turned).peekNextStartedActivity());
+        return done;
     }
 
     /** The activity that from started, once it did (it may start it from a callback). */

@@ -53,6 +53,9 @@ public class SpeakerListSettingsDiffCallback extends DiffUtil.Callback{
         final MultiroomItemModel oldProduct = mOldList.get(oldItemPosition);
         final MultiroomItemModel newProduct = mNewList.get(newItemPosition);
 
+        if (newProduct == null)
+            return oldProduct == null;
+
         // item types 0, 1 and 3 are compared by the device's frozen friendly name
         if( newProduct.getType() == 0 ||
                 newProduct.getType() == 1 ||

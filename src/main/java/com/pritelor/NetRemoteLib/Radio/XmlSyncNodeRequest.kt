@@ -62,15 +62,15 @@ class XmlSyncNodeRequest(private val logger: FsLoggerObject) {
                     radioHttp.invalidPIN = true
                 }
             }
-        } catch (mue: SocketTimeoutException) {
+        } catch (e: SocketTimeoutException) {
             // SocketTimeoutException is not a SocketException, so these two catches are
             // independent. Both must stay ahead of IOException, which would otherwise absorb them.
-            mue.printStackTrace()
-            logger.log("Request error: $mue $loggedURL", LogLevel.Error)
+            e.printStackTrace()
+            logger.log("Request error: $e $loggedURL", LogLevel.Error)
             result.errorResponse = getTimeoutError(isConnectionRequest, radioHttp)
-        } catch (uhe: SocketException) {
-            uhe.printStackTrace()
-            logger.log("Request error: $uhe $loggedURL", LogLevel.Error)
+        } catch (e: SocketException) {
+            e.printStackTrace()
+            logger.log("Request error: $e $loggedURL", LogLevel.Error)
             result.errorResponse = getNetworkError(isConnectionRequest)
         } catch (e: IOException) {
             e.printStackTrace()

@@ -201,9 +201,9 @@ public class EventHelper<IndexType, CallbackType> {
             // The copy holds the same record objects, so setting mTag updates the stored records.
             // Every record with an equal callback is updated.
             Collection<CallbackRecord> callbacks = getCallbacks(index);
-            for (CallbackRecord chil : callbacks) {
-                if (chil.mCallback.equals(callback)) {
-                    chil.mTag = tag;
+            for (CallbackRecord entry : callbacks) {
+                if (entry.mCallback.equals(callback)) {
+                    entry.mTag = tag;
                 }
             }
         }

@@ -198,17 +198,17 @@ public class MultiroomOperationsQueueExecutor {
     private MultiroomGroupModel getGroup(String groupId, String groupName) {
         // A group matches when its id is equal ignoring case and its name is equal exactly. A new
         // model is returned holding the found id, name and client count.
-        MultiroomGroupModel rh = mMultiroomManager.findGroup(groupId);
-        if (rh == null || rh.mGroupId == null || rh.mGroupName == null) {
+        MultiroomGroupModel found = mMultiroomManager.findGroup(groupId);
+        if (found == null || found.mGroupId == null || found.mGroupName == null) {
             return null;
         }
 
-        if (rh.mGroupId.equalsIgnoreCase(groupId) && rh.mGroupName.equals(groupName)) {
-            MultiroomGroupModel ch = new MultiroomGroupModel();
-            ch.mGroupId = rh.mGroupId;
-            ch.mGroupName = rh.mGroupName;
-            ch.mNumClients = rh.mNumClients;
-            return ch;
+        if (found.mGroupId.equalsIgnoreCase(groupId) && found.mGroupName.equals(groupName)) {
+            MultiroomGroupModel copy = new MultiroomGroupModel();
+            copy.mGroupId = found.mGroupId;
+            copy.mGroupName = found.mGroupName;
+            copy.mNumClients = found.mNumClients;
+            return copy;
         }
 
         return null;

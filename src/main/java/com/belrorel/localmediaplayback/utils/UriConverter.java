@@ -17,15 +17,15 @@ public class UriConverter {
             url = "";
         }
         List<String> listSegment = lUri.getPathSegments();
-        String lScheme;
+        String mediaId;
         if (listSegment.size() >= 4) {
-            lScheme = listSegment.get(3);
-            if (isNumeric(lScheme)) {
+            mediaId = listSegment.get(3);
+            if (isNumeric(mediaId)) {
                 StringBuilder sb = new StringBuilder(url);
                 sb.append("/");
                 sb.append(listSegment.get(0));
                 sb.append("/");
-                sb.append(lScheme);
+                sb.append(mediaId);
                 return sb.toString();
             }
             return null;

@@ -364,8 +364,8 @@ public class FsLogger {
         final String currentLog = logger.getLogFileFullPath(false);
         final String oldLog = logger.getLogFileFullPath(true);
 
-        final File f2 = new File(oldLog);
-        if (f2.exists()) {
+        final File oldLogFile = new File(oldLog);
+        if (oldLogFile.exists()) {
             final String mergedOutFile = logger.getCombinedLogFileFullPath();
             final File mergedFile = new File(mergedOutFile);
             if (mergedFile.exists() && !mergedFile.delete())

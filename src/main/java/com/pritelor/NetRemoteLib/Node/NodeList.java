@@ -62,10 +62,10 @@ public abstract class NodeList
 				try {
 					Constructor ctor;
 					ctor = itemType.getConstructor(Node.class);
-					Object iB = null;
-					Object[] add = new Object[]{ (Object)(Node)child };
-					iB = ctor.newInstance( add );
-					Items.add( (NodeListItem) iB );
+					Object item = null;
+					Object[] args = new Object[]{ (Object)(Node)child };
+					item = ctor.newInstance( args );
+					Items.add( (NodeListItem) item );
 				}
 				catch( Exception ex )
 				{

@@ -285,8 +285,8 @@ public class NodeSysCapsValidModes extends BaseSysCapsValidModes {
 		for (NodeListItem i : Items)
 		{
 			ListItem li = (ListItem)i;
-            Mode iId = ConvertIdToEnum(li.getId());
-            if (iId != null && iId == id_)
+            Mode mode = ConvertIdToEnum(li.getId());
+            if (mode != null && mode == id_)
 			{
 				return new NodeSysMode(li.getKey());
 			}

@@ -40,10 +40,10 @@ public class PollingEventProvider implements EventProvider {
         this.mGetTransportInfo = new GetTransportInfo(service) {
             @Override
             public void received(ActionInvocation actionInvocation, TransportInfo transportInfo) {
-                String trasportState = transportInfo.getCurrentTransportState().getValue();
+                String transportState = transportInfo.getCurrentTransportState().getValue();
                 // Results that arrive while no listener is set are dropped.
                 if(mListener != null)
-                    mListener.reportedTransportStateDidUpdate(device, trasportState);
+                    mListener.reportedTransportStateDidUpdate(device, transportState);
             }
             @Override
             public void failure(ActionInvocation invocation,

@@ -251,9 +251,9 @@ public class NetRemoteManager
                 if (isSessionStolenError) {
                     return false;
                 } else {
-                    boolean connecteWithinLastMinute = System.currentTimeMillis() - mStartOfConnect < 60000 ? true : false;
+                    boolean connectedWithinLastMinute = System.currentTimeMillis() - mStartOfConnect < 60000 ? true : false;
                     boolean fail = false;
-                    if (failSilently && connecteWithinLastMinute) {
+                    if (failSilently && connectedWithinLastMinute) {
                         fail = true;
                     }
                     return fail;

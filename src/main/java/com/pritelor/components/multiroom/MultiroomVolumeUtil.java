@@ -263,12 +263,12 @@ public class MultiroomVolumeUtil {
      */
     public int getVolume(long clientId) {
         if (clientId == MASTER_VOLUME_ID) {
-            return (int) (long) RadioNodeUtil.convertValueToPercent(getMasterVolume(), mVolSteps);
+            return RadioNodeUtil.convertValueToPercent(getMasterVolume(), mVolSteps);
         }
         if (clientId == SINGLE_DEVICE_VOLUME_ID) {
-            return (int) (long) RadioNodeUtil.convertValueToPercent(getServerVolume(), mVolSteps);
+            return RadioNodeUtil.convertValueToPercent(getServerVolume(), mVolSteps);
         }
-        return (int) (long) RadioNodeUtil.convertValueToPercent(getClientVolume(clientId), mVolSteps);
+        return RadioNodeUtil.convertValueToPercent(getClientVolume(clientId), mVolSteps);
     }
 
     private long getServerVolume() {

@@ -34,7 +34,7 @@ public class BaseSysNetWlanProfiles extends NodeList implements NodeInfo {
                 super(node);
             }
             public String getSSID() { return super.getSSID(); }
-            public Long getKey() { return (Long)getFieldByNameAsLong(Field.key); }        
+            public Long getKey() { return getFieldByNameAsLong(Field.key); }        
         }       
 
     // c-tors

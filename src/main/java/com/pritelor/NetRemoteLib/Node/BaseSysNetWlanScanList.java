@@ -76,11 +76,11 @@ public class BaseSysNetWlanScanList extends NodeList implements NodeInfo {
 
 		public Long getRssi() {
 			// Rssi is a U8 field, so a present value lies in 0..255.
-			return (Long) getFieldByNameAsLong(Field.rssi);
+			return getFieldByNameAsLong(Field.rssi);
 		}
 
 		public Long getKey() {
-			return (Long) getFieldByNameAsLong(Field.key);
+			return getFieldByNameAsLong(Field.key);
 		}
 	}
 

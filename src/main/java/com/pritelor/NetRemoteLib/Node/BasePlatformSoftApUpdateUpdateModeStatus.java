@@ -32,7 +32,7 @@ public class BasePlatformSoftApUpdateUpdateModeStatus extends NodeE8<BasePlatfor
      */
     @Override
     protected Ord GetEnumFromValue(Long val) {
-        switch ((int)val.intValue()) {
+        switch (val.intValue()) {
             case 0 : return Ord.IDLE;
             case 1 : return Ord.STARTED;
         }

@@ -34,7 +34,7 @@ public class BasePlayAddPresetStatus extends NodeE8<BasePlayAddPresetStatus.Ord>
      */
     @Override
     protected Ord GetEnumFromValue(Long val) {
-        switch ((int)val.intValue()) {
+        switch (val.intValue()) {
             case 0 : return Ord.PRESET_STORRED;
             case 1 : return Ord.PRESET_NOT_STORRED;
         }

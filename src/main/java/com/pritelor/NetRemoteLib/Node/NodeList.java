@@ -63,7 +63,7 @@ public abstract class NodeList
 					Constructor ctor;
 					ctor = itemType.getConstructor(Node.class);
 					Object item = null;
-					Object[] args = new Object[]{ (Object)(Node)child };
+					Object[] args = new Object[]{ child };
 					item = ctor.newInstance( args );
 					Items.add( (NodeListItem) item );
 				}

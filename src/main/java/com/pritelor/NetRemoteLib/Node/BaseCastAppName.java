@@ -39,7 +39,7 @@ public class BaseCastAppName extends NodeC implements com.pritelor.NetRemoteLib.
 
 	@Override
 	public long getAddress() {
-		return (long) 281030656;
+		return 281030656L;
 	}
 
 	@Override

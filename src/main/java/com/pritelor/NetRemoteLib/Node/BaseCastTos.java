@@ -74,7 +74,7 @@ public class BaseCastTos extends NodeE8<com.pritelor.NetRemoteLib.Node.BaseCastT
 
 	@Override
 	public long getAddress() {
-		return (long) 281022464;
+		return 281022464L;
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class BaseCastUsageReport extends NodeE8<com.pritelor.NetRemoteLib.Node.B
 
 	@Override
 	public long getAddress() {
-		return (long) 281026560;
+		return 281026560L;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class BaseCastVersion extends NodeC implements com.pritelor.NetRemoteLib.
 
 	@Override
 	public long getAddress() {
-		return (long) 281034752;
+		return 281034752L;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class BaseFsdcaAuthCode extends NodeC implements com.pritelor.NetRemoteLi
 
 	@Override
 	public long getAddress() {
-		return (long) 279973888;
+		return 279973888L;
 	}
 
 	@Override

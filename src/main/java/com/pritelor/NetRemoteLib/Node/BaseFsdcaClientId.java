@@ -39,7 +39,7 @@ public class BaseFsdcaClientId extends NodeC implements com.pritelor.NetRemoteLi
 
 	@Override
 	public long getAddress() {
-		return (long) 279990272;
+		return 279990272L;
 	}
 
 	@Override

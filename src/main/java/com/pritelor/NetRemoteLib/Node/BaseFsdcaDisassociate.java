@@ -69,7 +69,7 @@ public class BaseFsdcaDisassociate extends NodeE8<com.pritelor.NetRemoteLib.Node
 
 	@Override
 	public long getAddress() {
-		return (long) 279986176;
+		return 279986176L;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class BaseFsdcaFsdcaId extends NodeC implements com.pritelor.NetRemoteLib
 
 	@Override
 	public long getAddress() {
-		return (long) 279977984;
+		return 279977984L;
 	}
 
 	@Override

@@ -86,7 +86,7 @@ public class BaseFsdcaState extends NodeE8<com.pritelor.NetRemoteLib.Node.BaseFs
 
 	@Override
 	public long getAddress() {
-		return (long) 279982080;
+		return 279982080L;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class BaseMiscFsDebugComponent extends NodeU8 implements com.pritelor.Net
 
 	@Override
 	public long getAddress() {
-		return (long) 272761088;
+		return 272761088L;
 	}
 
 	@Override

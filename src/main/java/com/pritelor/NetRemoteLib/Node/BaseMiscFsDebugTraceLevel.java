@@ -39,7 +39,7 @@ public class BaseMiscFsDebugTraceLevel extends NodeU8 implements com.pritelor.Ne
 
 	@Override
 	public long getAddress() {
-		return (long) 272761344;
+		return 272761344L;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class BaseMiscNvsData extends NodeC implements com.pritelor.NetRemoteLib.
 
 	@Override
 	public long getAddress() {
-		return (long) 272699392;
+		return 272699392L;
 	}
 
 	@Override

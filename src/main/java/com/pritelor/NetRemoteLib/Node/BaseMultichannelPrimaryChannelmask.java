@@ -78,7 +78,7 @@ public class BaseMultichannelPrimaryChannelmask extends NodeE8<com.pritelor.NetR
 
 	@Override
 	public long getAddress() {
-		return (long) 282198272;
+		return 282198272L;
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class BaseMultichannelSecondary0Channelmask extends NodeE8<com.pritelor.N
 
 	@Override
 	public long getAddress() {
-		return (long) 282263808;
+		return 282263808L;
 	}
 
 	@Override

@@ -73,7 +73,7 @@ public class BaseMultichannelSecondary0Status extends NodeE8<com.pritelor.NetRem
 
 	@Override
 	public long getAddress() {
-		return (long) 282264064;
+		return 282264064L;
 	}
 
 	@Override

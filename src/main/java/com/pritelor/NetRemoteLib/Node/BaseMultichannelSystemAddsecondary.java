@@ -39,7 +39,7 @@ public class BaseMultichannelSystemAddsecondary extends NodeC implements com.pri
 
 	@Override
 	public long getAddress() {
-		return (long) 282133248;
+		return 282133248L;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class BaseMultichannelSystemCompatibilityid extends NodeC implements com.
 
 	@Override
 	public long getAddress() {
-		return (long) 282134272;
+		return 282134272L;
 	}
 
 	@Override

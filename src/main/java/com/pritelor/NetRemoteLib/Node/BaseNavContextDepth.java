@@ -21,7 +21,7 @@ public class BaseNavContextDepth extends NodeU8 implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270598288; }
+    @Override public long getAddress() { return 270598288L; }
     @Override public String getName() { return "netRemote.nav.context.depth"; }
 
 }

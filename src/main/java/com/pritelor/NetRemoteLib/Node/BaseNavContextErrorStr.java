@@ -20,7 +20,7 @@ public class BaseNavContextErrorStr extends NodeC implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270598176; }
+    @Override public long getAddress() { return 270598176L; }
     @Override public String getName() { return "netRemote.nav.context.errorStr"; }
 
 }

@@ -20,7 +20,7 @@ public class BaseNavContextFormData extends NodeC implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return false; }
 
-    @Override public long getAddress() { return (long)270598240; }
+    @Override public long getAddress() { return 270598240L; }
     @Override public String getName() { return "netRemote.nav.context.formData"; }
 
 }

@@ -80,7 +80,7 @@ public class BaseNavContextFormItem extends NodeList implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270599937; }
+    @Override public long getAddress() { return 270599937L; }
     @Override public String getName() { return "netRemote.nav.context.form.item"; }
 
     static public class ListItem extends NodeListItem

@@ -72,7 +72,7 @@ public class BaseNavContextFormOption extends NodeList implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270599938; }
+    @Override public long getAddress() { return 270599938L; }
     @Override public String getName() { return "netRemote.nav.context.form.option"; }
 
     static public class ListItem extends NodeListItem

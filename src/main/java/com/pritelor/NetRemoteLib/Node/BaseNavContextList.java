@@ -71,7 +71,7 @@ public class BaseNavContextList extends NodeList implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270598208; }
+    @Override public long getAddress() { return 270598208L; }
     @Override public String getName() { return "netRemote.nav.context.list"; }
 
     static public class ListItem extends NodeListItem

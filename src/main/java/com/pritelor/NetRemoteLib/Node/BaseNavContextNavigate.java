@@ -21,7 +21,7 @@ public class BaseNavContextNavigate extends NodeU32 implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return false; }
 
-    @Override public long getAddress() { return (long)270598224; }
+    @Override public long getAddress() { return 270598224L; }
     @Override public String getName() { return "netRemote.nav.context.navigate"; }
 
 }

@@ -18,7 +18,7 @@ public class BaseNavContextNumItems extends NodeS32 implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270598192; }
+    @Override public long getAddress() { return 270598192L; }
     @Override public String getName() { return "netRemote.nav.context.numItems"; }
 
 }

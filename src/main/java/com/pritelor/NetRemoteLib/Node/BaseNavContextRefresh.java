@@ -57,7 +57,7 @@ public class BaseNavContextRefresh extends NodeE8<BaseNavContextRefresh.Ord> imp
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return false; }
 
-    @Override public long getAddress() { return (long)270598272; }
+    @Override public long getAddress() { return 270598272L; }
     @Override public String getName() { return "netRemote.nav.context.refresh"; }
 
 }

@@ -64,7 +64,7 @@ public class BaseNavContextStatus extends NodeE8<BaseNavContextStatus.Ord> imple
     @Override public boolean IsNotifying() { return true; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270598160; }
+    @Override public long getAddress() { return 270598160L; }
     @Override public String getName() { return "netRemote.nav.context.status"; }
 
 }

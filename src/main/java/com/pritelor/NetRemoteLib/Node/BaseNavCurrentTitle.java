@@ -21,7 +21,7 @@ public class BaseNavCurrentTitle extends NodeC implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270610432; }
+    @Override public long getAddress() { return 270610432L; }
     @Override public String getName() { return "netRemote.nav.currentTitle"; }
 
 }

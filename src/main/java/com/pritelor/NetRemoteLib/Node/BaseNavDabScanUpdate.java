@@ -18,7 +18,7 @@ public class BaseNavDabScanUpdate extends NodeU32 implements NodeInfo
     @Override public boolean IsNotifying() { return true; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270569472; }
+    @Override public long getAddress() { return 270569472L; }
     @Override public String getName() { return "netRemote.nav.dabScanUpdate"; }
 
 }

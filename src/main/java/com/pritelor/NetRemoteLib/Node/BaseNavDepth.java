@@ -18,7 +18,7 @@ public class BaseNavDepth extends NodeU8 implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270581760; }
+    @Override public long getAddress() { return 270581760L; }
     @Override public String getName() { return "netRemote.nav.depth"; }
 
 }

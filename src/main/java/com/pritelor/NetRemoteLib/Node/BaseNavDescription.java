@@ -21,7 +21,7 @@ public class BaseNavDescription extends NodeC implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270602240; }
+    @Override public long getAddress() { return 270602240L; }
     @Override public String getName() { return "netRemote.nav.description"; }
 
 }

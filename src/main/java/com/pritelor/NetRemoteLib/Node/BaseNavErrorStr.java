@@ -21,7 +21,7 @@ public class BaseNavErrorStr extends NodeC implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return true; }
 
-    @Override public long getAddress() { return (long)270548992; }
+    @Override public long getAddress() { return 270548992L; }
     @Override public String getName() { return "netRemote.nav.errorStr"; }
 
 }

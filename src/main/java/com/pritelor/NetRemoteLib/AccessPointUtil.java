@@ -41,8 +41,7 @@ public class AccessPointUtil {
 
     public static WifiManager getWifiManager() {
         Context context = mContext.getApplicationContext();
-        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        return wifiManager;
+        return (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
     }
 
     /**
@@ -359,8 +358,7 @@ public class AccessPointUtil {
         if (wifiInfo == null) {
             return "";
         }
-        String bssid = wifiInfo.getBSSID();
-        return bssid;
+        return wifiInfo.getBSSID();
     }
 
     public static int getCurrentWiFiNetworkId() {

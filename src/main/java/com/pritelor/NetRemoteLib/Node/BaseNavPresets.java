@@ -89,8 +89,7 @@ public class BaseNavPresets extends NodeList implements NodeInfo {
     @Override
     public ListItem getLastItem() {
         if (!Items.isEmpty()) {
-            ListItem lastItem = getItem(Items.size() - 1);
-            return lastItem;
+            return getItem(Items.size() - 1);
         }
         return null;
     }

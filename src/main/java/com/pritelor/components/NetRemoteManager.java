@@ -251,7 +251,7 @@ public class NetRemoteManager
                 if (isSessionStolenError) {
                     return false;
                 } else {
-                    boolean connectedWithinLastMinute = System.currentTimeMillis() - mStartOfConnect < 60000 ? true : false;
+                    boolean connectedWithinLastMinute = System.currentTimeMillis() - mStartOfConnect < 60000;
                     boolean fail = false;
                     if (failSilently && connectedWithinLastMinute) {
                         fail = true;

@@ -1,6 +1,7 @@
 package com.pritelor.NetRemoteLib.Discovery.ping;
 
 import com.pritelor.NetRemoteLib.Discovery.DeviceRecord;
+import com.pritelor.NetRemoteLib.Discovery.DiscoverySettings;
 import com.pritelor.NetRemoteLib.Node.NodeDefs;
 import com.pritelor.NetRemoteLib.Node.NodeSysNetWlanMacAddress;
 import com.pritelor.NetRemoteLib.Radio.Radio;
@@ -64,7 +65,7 @@ public class PingUtil {
             e.printStackTrace();
             return false;
         }
-        int port = 8080;
+        int port = DiscoverySettings.DEFAULT_DEVICE_INFO_PORT;
         if (location != null
                 && location.getPort() != -1)
             port = location.getPort();

@@ -78,9 +78,10 @@ public class MultiroomVolumeUtil {
     }
 
     private boolean canSetVolume(long clientId) {
-        // Writes within 100 ms of the last accepted one are dropped, not queued. SINGLE_DEVICE_VOLUME_ID,
-        // the single-device id, is never throttled. Example: if the last write was at t=1000, a
-        // call at t=1080 or t=1100 is ignored unless forced, and one at t=1101 goes through.
+        // Writes within 100 ms of the last accepted one are dropped, not queued. The single-device
+        // id, SINGLE_DEVICE_VOLUME_ID, is never throttled. Example: if the last write was at
+        // t=1000, a call at t=1080 or t=1100 is ignored unless forced, and one at t=1101 goes
+        // through.
         return (System.currentTimeMillis() - mLastTimeVolumeSet > MIN_TIME_BETWEEN_VOLUME_SET_MS || clientId == SINGLE_DEVICE_VOLUME_ID);
     }
 

@@ -62,7 +62,7 @@ public class AccountWebviewActivity extends UndokActivityBase {
         setupAppBar();
         enableUpNavigation();
 
-        mAssociationRadio = sAssociationRadio;
+        mAssociationRadio = savedInstanceState == null ? sAssociationRadio : (Radio) getLastCustomNonConfigurationInstance();
         sAssociationRadio = null;
         mViewModel = new AccountWebviewViewModel(this);
         mBinding.setViewModel(mViewModel);
@@ -91,6 +91,12 @@ public class AccountWebviewActivity extends UndokActivityBase {
         String page = getIntent().getStringExtra(EXTRA_PAGE);
         FSDCAAccount.Page accountPage = page == null ? FSDCAAccount.Page.SIGN_IN : FSDCAAccount.Page.valueOf(page);
         mViewModel.load(new FSDCAAccount(this).getPageUrl(accountPage));
+    }
+
+    /** A turned screen keeps the speaker it was opened for. */
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return mAssociationRadio;
     }
 
     void showProgress(boolean visible) {

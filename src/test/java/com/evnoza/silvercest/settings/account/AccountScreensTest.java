@@ -158,7 +158,8 @@ public class AccountScreensTest {
         setupRadio.setPIN("1234");
         Activity setupStep = Robolectric.buildActivity(Activity.class).setup().get();
         AccountWebviewActivity.openForAssociation(setupStep, setupRadio, new Intent("next.step"));
-        AccountWebviewActivity signIn = webView(nextStarted(setupStep));
+        // Turned before sign-in completes: the new screen still associates the speaker.
+        AccountWebviewActivity signIn = Robolectric.buildActivity(AccountWebviewActivity.class, nextStarted(setupStep)).setup().recreate().get();
         assertEquals(mService.getBaseUrl() + "/signin", shadowOf(signIn.getBinding().webView).getLastLoadedUrl());
         assertTrue(goTo(signIn, signInHandOver()));
         AppHost.idleUntil(signIn::isFinishing, 20000);

@@ -18,7 +18,7 @@ public class BaseNavEncFormData extends NodeC implements NodeInfo
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsReadOnly() { return false; }
 
-    @Override public long getAddress() { return 270585856L; }
+    @Override public long getAddress() { return 270589952L; }
     @Override public String getName() { return "netRemote.nav.encFormData"; }
 
 }

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
  */
 public class BaseNavLoginComplete extends NodeU32 implements NodeInfo {
 
-    public final static long ID = 0x10215000L;
+    public final static long ID = 0x10218000L;
 
     @Override
     public String getName() {

@@ -6,7 +6,7 @@ package com.pritelor.NetRemoteLib.Node;
  */
 public class BaseNavPresetDownloadBlob extends NodeC implements NodeInfo {
 
-    public final static long ID = 0x102D0405L;
+    public final static long ID = 0x102D0404L;
 
     @Override
     public String getName() {

@@ -24,6 +24,6 @@ public class BaseNavPresetUploadBlob extends NodeC implements NodeInfo {
     @Override public boolean IsNotifying() { return false; }
     @Override public boolean IsCacheable() { return false; }
 
-    @Override public long getAddress() { return 271385861L; }
+    @Override public long getAddress() { return 271385860L; }
     @Override public String getName() { return "netRemote.nav.preset.upload.blob"; }
 }

@@ -53,7 +53,7 @@ public class BaseSysInfoRadiotest extends NodeC implements NodeInfo
     @Override
     public long getAddress()
     {
-        return 0x10101080L;
+        return 0x101010C0L;
     }
 
     @Override
